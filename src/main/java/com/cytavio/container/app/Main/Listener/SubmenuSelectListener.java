@@ -1,0 +1,10 @@
+package com.cytavio.container.app.Main.Listener;
+
+import com.cytavio.container.app.RestAPI.Model.MenuModel;
+
+/**
+ * Callback handed the MenuModel of the submenu entry that was clicked.
+ */
+public interface SubmenuSelectListener {
+    void onSubmenuClicked(MenuModel menu);
+}

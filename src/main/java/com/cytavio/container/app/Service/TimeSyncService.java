@@ -1,0 +1,175 @@
+package com.cytavio.container.app.Service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+import android.support.annotation.Nullable;
+import android.util.Log;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.cytavio.container.app.Main.SettingModule;
+import com.cytavio.container.app.Util.SettingSocket;
+
+import io.socket.client.Socket;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.TimeZone;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Estimates the offset between this device's clock and the server by sending a timestamp every
+ * second and keeping the last 20 replies.
+ */
+public class TimeSyncService extends Service {
+
+    private ArrayList<Long[]> offsetList;
+    private Socket mSocket;        // Socket End Point
+
+    public TimeSyncService() {
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        Log.d("TimeSyncService", "Start");
+
+        offsetList = new ArrayList();
+
+        // A reply is expected to echo the sent t0 and carry the server time as t1.
+        SettingSocket.getInstance(getApplicationContext()).setOnTimeSyncListener(new SettingSocket.OnTimeSyncListener() {
+            @Override
+            public void onTimeSync(Object... args) {
+                JsonObject jsonObject = null;
+                if (args != null) {
+                    jsonObject = (JsonObject) new JsonParser().parse(args[0].toString());
+                }
+                timeSync(jsonObject);
+            }
+        });
+
+        mSocket = SettingSocket.getInstance(getApplicationContext()).getSocket();
+
+        TimerTask task = new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    long t0 = System.currentTimeMillis();
+
+                    JSONObject json = new JSONObject();
+                    json.put("t0", t0);
+
+                    if(mSocket!=null)mSocket.emit("ntp:client_sync", json);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+
+        // Starts immediately, then sends one sync request per second.
+        new Timer().schedule(task, 0, 1000);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            stopForeground(true);
+        }
+
+        Log.d("TimeSyncService", "Finish");
+    }
+
+    /**
+     * Example: t0=1000, t1=1600, t2=1200 gives RTD=200 and offset=1200-1600-100=-500, so the
+     * server clock is 500 ms ahead. Integer division drops any odd millisecond of RTD.
+     */
+    private void timeSync(JsonObject jsonObject)
+    {
+
+        long t0 = jsonObject.get("t0").getAsLong();
+        long t1 = jsonObject.get("t1").getAsLong();
+        long t2 = System.currentTimeMillis();
+
+        TimeZone utc_timeZone = TimeZone.getTimeZone("Greenwich");
+
+        SimpleDateFormat mSimpleDateFormat_dst3 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS");
+        mSimpleDateFormat_dst3.setTimeZone(utc_timeZone);
+
+        Date d0 = new Date(t0);
+        Date d1 = new Date(t1);
+        Date d2 = new Date(t2);
+
+        mSimpleDateFormat_dst3.format(d0);
+        mSimpleDateFormat_dst3.format(d1);
+        mSimpleDateFormat_dst3.format(d2);
+
+        // round-trip delay and clock offset against the server
+        long RTD = t2 - t0;
+        long offset = t2 -t1 - RTD/2;
+
+        Long[] set = new Long[2];
+        set[0] = RTD;
+        set[1] = offset;
+
+        offsetList.add(set);
+        // This keeps a sliding window: with at most 20 samples, the oldest is dropped first.
+        if(offsetList.size() > 20){
+            offsetList.remove(0);
+        }
+
+        SettingModule.getInstance().setOffset(getCurrentOffset());
+    }
+
+    /**
+     * Samples with a short round trip have the least uncertainty, so only the five fastest are
+     * averaged. A copy is sorted so the window keeps arrival order.
+     */
+    public long getCurrentOffset(){
+        ArrayList<Long[]> tempArrayList = new ArrayList();
+        tempArrayList.addAll(offsetList);
+
+        Collections.sort(tempArrayList, new Comparator<Long[]>() {
+            @Override
+            public int compare(Long[] lhs, Long[] rhs) {
+                return lhs[0] > rhs[0] ? 1 : (lhs[0] == rhs[0])
+                        ? 0 : -1;
+            }
+        });
+
+        long offset = 0;
+
+        // average offset of the (up to) five samples with the shortest round-trip delay
+        for(Long[] set : tempArrayList.subList(0, Math.min(5, tempArrayList.size()))){
+            offset +=set[1];
+        }
+
+        // The max(...,1) keeps an empty list from dividing by zero, and the result is then 0. The
+        // long division truncates toward zero.
+        offset= offset/Math.max(Math.min(5, tempArrayList.size()),1);
+
+        return  offset;
+    }
+}

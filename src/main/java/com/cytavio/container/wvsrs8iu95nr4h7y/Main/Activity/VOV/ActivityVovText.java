@@ -1,0 +1,57 @@
+package com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.VOV;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cytavio.container.app.Main.Activity.ActivityBase;
+import com.cytavio.container.app.R;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows the "text" extra on the themed background.
+ */
+public class ActivityVovText extends ActivityBase {
+    LinearLayout textLayout;
+    TextView textView;
+    String text;
+    SharedPreferenceUtil prefs;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vov_text);
+
+        activity_type = 5;
+
+        prefs = new SharedPreferenceUtil(this);
+
+        text = getIntent().getStringExtra("text");
+            JSONObject jsonObject = null;
+        try {
+            // A missing or invalid "object" extra is only logged. jsonObject is never read
+            // afterwards.
+            jsonObject = new JSONObject(getIntent().getStringExtra("object"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        textLayout = findViewById(R.id.vovTextLinear);
+        // Both colors are parsed without an empty check, so an empty stored value throws here.
+        textLayout.setBackgroundColor(Color.parseColor(prefs.getBgColor()));
+        textView = findViewById(R.id.vovTxtView);
+        textView.setText(text);
+        textView.setTextColor(Color.parseColor(prefs.getBgTextColor()));
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        return;
+    }
+}
