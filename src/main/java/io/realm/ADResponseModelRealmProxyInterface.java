@@ -1,7 +1,7 @@
 package io.realm;
 
-import com.cytavio.container.app.RestAPI.Model.ADResultModel;
-import com.cytavio.container.app.RestAPI.Model.EventInfoModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ADResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventInfoModel;
 
 /**
  * Realm proxy accessors for the response fields; result is a RealmList and eventInfo a linked

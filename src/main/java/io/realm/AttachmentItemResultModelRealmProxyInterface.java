@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.cytavio.container.app.RestAPI.Model.ConnectFeatureModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ConnectFeatureModel;
 
 /**
  * Accessors that the Realm proxy for this model implements, one getter and setter pair per

@@ -1,7 +1,7 @@
 package io.realm;
 
-import com.cytavio.container.app.RestAPI.Model.AttachmentResultModel;
-import com.cytavio.container.app.RestAPI.Model.EventInfoModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.AttachmentResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventInfoModel;
 
 /**
  * Proxy accessors for a response envelope. It holds a status code, message, token fields, event

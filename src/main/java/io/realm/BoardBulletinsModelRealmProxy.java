@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.cytavio.container.app.RestAPI.Model.BoardBulletinsModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardBulletinsModel;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;

@@ -1,7 +1,7 @@
 package io.realm;
 
-import com.cytavio.container.app.RestAPI.Model.BoardItemResultModel;
-import com.cytavio.container.app.RestAPI.Model.EventInfoModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardItemResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventInfoModel;
 
 /**
  * Proxy accessors for the board item response envelope. This one carries a single result object,

@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.cytavio.container.app.RestAPI.Model.BoardItemCommentModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardItemCommentModel;
 
 /**
  * Proxy accessors for one board item, including its comments. The pairs must match the model's

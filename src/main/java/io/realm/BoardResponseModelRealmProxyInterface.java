@@ -1,7 +1,7 @@
 package io.realm;
 
-import com.cytavio.container.app.RestAPI.Model.BoardResultModel;
-import com.cytavio.container.app.RestAPI.Model.EventInfoModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventInfoModel;
 
 /**
  * Proxy accessors for the board list response envelope. It wraps one board result object.

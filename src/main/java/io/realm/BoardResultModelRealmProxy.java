@@ -4,8 +4,8 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.cytavio.container.app.RestAPI.Model.BoardBulletinsModel;
-import com.cytavio.container.app.RestAPI.Model.BoardResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardBulletinsModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -27,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class BoardResultModelRealmProxy extends com.cytavio.container.app.RestAPI.Model.BoardResultModel
+public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel
     implements RealmObjectProxy, BoardResultModelRealmProxyInterface {
 
     /**
@@ -71,7 +71,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.app.RestAP
     }
 
     private BoardResultModelColumnInfo columnInfo;
-    private ProxyState<com.cytavio.container.app.RestAPI.Model.BoardResultModel> proxyState;
+    private ProxyState<com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel> proxyState;
     private RealmList<BoardBulletinsModel> bulletinListRealmList;
     private RealmList<String> subjectListRealmList;
 
@@ -91,7 +91,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.app.RestAP
         // that was set up before this proxy was built.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (BoardResultModelColumnInfo) context.getColumnInfo();
-        this.proxyState = new ProxyState<com.cytavio.container.app.RestAPI.Model.BoardResultModel>(this);
+        this.proxyState = new ProxyState<com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel>(this);
         proxyState.setRealm$realm(context.a());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -266,7 +266,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.app.RestAP
     }
 
     @SuppressWarnings("cast")
-    public static com.cytavio.container.app.RestAPI.Model.BoardResultModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Fields present in the JSON are excluded from defaults, so the object is not first given
         // a default list that the JSON then replaces.
@@ -277,7 +277,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.app.RestAP
         if (json.has("subjectList")) {
             excludeFields.add("subjectList");
         }
-        com.cytavio.container.app.RestAPI.Model.BoardResultModel obj = realm.a(com.cytavio.container.app.RestAPI.Model.BoardResultModel.class, true, excludeFields);
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel obj = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class, true, excludeFields);
         final BoardResultModelRealmProxyInterface objProxy = (BoardResultModelRealmProxyInterface) obj;
         if (json.has("bulletinList")) {
             // A JSON null stores an empty bulletin list. Otherwise the list is cleared and each
@@ -307,10 +307,10 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.app.RestAP
 
     @TargetApi(11)
     @SuppressWarnings("cast")
-    public static com.cytavio.container.app.RestAPI.Model.BoardResultModel createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         // The stream is read into an unmanaged object that is copied into the Realm only after the
         // whole object has been read.
-        com.cytavio.container.app.RestAPI.Model.BoardResultModel obj = new com.cytavio.container.app.RestAPI.Model.BoardResultModel();
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel obj = new com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel();
         final BoardResultModelRealmProxyInterface objProxy = (BoardResultModelRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -350,7 +350,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.app.RestAP
         return realm.copyToRealm(obj);
     }
 
-    public static com.cytavio.container.app.RestAPI.Model.BoardResultModel copyOrUpdate(Realm realm, com.cytavio.container.app.RestAPI.Model.BoardResultModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel copyOrUpdate(Realm realm, com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // Objects already managed by a Realm on the same path are returned as they are.
@@ -370,7 +370,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.app.RestAP
         // of being copied again.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (com.cytavio.container.app.RestAPI.Model.BoardResultModel) cachedRealmObject;
+            return (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel) cachedRealmObject;
         }
 
         return copy(realm, object, update, cache);
@@ -380,13 +380,13 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.app.RestAP
      * Copies an object into the Realm as a new row. The cache maps each source object to its
      * managed copy, so an object reached twice, or through a cycle, is copied only once.
      */
-    public static com.cytavio.container.app.RestAPI.Model.BoardResultModel copy(Realm realm, com.cytavio.container.app.RestAPI.Model.BoardResultModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel copy(Realm realm, com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
-            return (com.cytavio.container.app.RestAPI.Model.BoardResultModel) realmObjectProxy;
+            return (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel) realmObjectProxy;
         }
 
-        com.cytavio.container.app.RestAPI.Model.BoardResultModel realmObject = realm.a(com.cytavio.container.app.RestAPI.Model.BoardResultModel.class, false, Collections.<String>emptyList());
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel realmObject = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class, false, Collections.<String>emptyList());
         // The new copy is cached before its list is copied, so a bulletin that links back to this
         // object resolves to this copy and the copy does not recurse without end.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -420,16 +420,16 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.app.RestAP
      * Adds a new row for an object that is not already in this Realm and returns its row index.
      * The cache maps objects to row indices so that shared bulletins are inserted only once.
      */
-    public static long insert(Realm realm, com.cytavio.container.app.RestAPI.Model.BoardResultModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.a(com.cytavio.container.app.RestAPI.Model.BoardResultModel.class);
+        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.app.RestAPI.Model.BoardResultModel.class);
+        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the links are written, so a bulletin that refers back to
         // this object reuses this row.
@@ -471,12 +471,12 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.app.RestAP
      * skipped, so duplicates in the iterator add only one row.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(com.cytavio.container.app.RestAPI.Model.BoardResultModel.class);
+        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.app.RestAPI.Model.BoardResultModel.class);
-        com.cytavio.container.app.RestAPI.Model.BoardResultModel object = null;
+        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel object = null;
         while (objects.hasNext()) {
-            object = (com.cytavio.container.app.RestAPI.Model.BoardResultModel) objects.next();
+            object = (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
@@ -523,16 +523,16 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.app.RestAP
      * Like insert, but linked bulletins go through insertOrUpdate and the string list is cleared
      * before it is written. A null list leaves the stored list empty.
      */
-    public static long insertOrUpdate(Realm realm, com.cytavio.container.app.RestAPI.Model.BoardResultModel object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.a(com.cytavio.container.app.RestAPI.Model.BoardResultModel.class);
+        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.app.RestAPI.Model.BoardResultModel.class);
+        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -586,12 +586,12 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.app.RestAP
      * Batch form of insertOrUpdate. Skipping follows the same rules as the batch insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(com.cytavio.container.app.RestAPI.Model.BoardResultModel.class);
+        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.app.RestAPI.Model.BoardResultModel.class);
-        com.cytavio.container.app.RestAPI.Model.BoardResultModel object = null;
+        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel object = null;
         while (objects.hasNext()) {
-            object = (com.cytavio.container.app.RestAPI.Model.BoardResultModel) objects.next();
+            object = (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
@@ -652,22 +652,22 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.app.RestAP
      * each object was copied, so a shared object is filled again only when it is met at a lower
      * depth.
      */
-    public static com.cytavio.container.app.RestAPI.Model.BoardResultModel createDetachedCopy(com.cytavio.container.app.RestAPI.Model.BoardResultModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel createDetachedCopy(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Objects past maxDepth, or null objects, become null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        com.cytavio.container.app.RestAPI.Model.BoardResultModel unmanagedObject;
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new com.cytavio.container.app.RestAPI.Model.BoardResultModel();
+            unmanagedObject = new com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.minDepth) {
-                return (com.cytavio.container.app.RestAPI.Model.BoardResultModel) cachedObject.object;
+                return (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel) cachedObject.object;
             }
-            unmanagedObject = (com.cytavio.container.app.RestAPI.Model.BoardResultModel) cachedObject.object;
+            unmanagedObject = (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
 

@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.cytavio.container.app.RestAPI.Model.BoardBulletinsModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardBulletinsModel;
 
 /**
  * Proxy accessors for a page of bulletins.

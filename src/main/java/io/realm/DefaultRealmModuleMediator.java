@@ -42,8 +42,8 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineItemResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineResultModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VOV.VOVVoteChoiceModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VOV.VOVVoteResultModel;
+import com.cytavio.container.app.RestAPI.Model.VOV.VOVVoteChoiceModel;
+import com.cytavio.container.app.RestAPI.Model.VOV.VOVVoteResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VideoResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VoucherResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VoucherResultListModel;

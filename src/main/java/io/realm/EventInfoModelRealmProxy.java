@@ -4,11 +4,11 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.cytavio.container.app.RestAPI.Model.ControlFeaturesModel;
-import com.cytavio.container.app.RestAPI.Model.EventInfoModel;
-import com.cytavio.container.app.RestAPI.Model.EventResourceModel;
-import com.cytavio.container.app.RestAPI.Model.MenuModel;
-import com.cytavio.container.app.RestAPI.Model.OptionModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ControlFeaturesModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventInfoModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.MenuModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.OptionModel;
 import com.cytavio.container.app.RestAPI.Model.WinLuckyDrawModel;
 
 import io.realm.internal.ColumnInfo;

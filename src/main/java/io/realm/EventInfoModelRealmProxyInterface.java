@@ -1,9 +1,9 @@
 package io.realm;
 
-import com.cytavio.container.app.RestAPI.Model.ControlFeaturesModel;
-import com.cytavio.container.app.RestAPI.Model.EventResourceModel;
-import com.cytavio.container.app.RestAPI.Model.MenuModel;
-import com.cytavio.container.app.RestAPI.Model.OptionModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ControlFeaturesModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.MenuModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.OptionModel;
 import com.cytavio.container.app.RestAPI.Model.WinLuckyDrawModel;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.cytavio.container.app.RestAPI.Model.EventResourceModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -25,7 +25,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class EventResourceModelRealmProxy extends com.cytavio.container.app.RestAPI.Model.EventResourceModel
+public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel
     implements RealmObjectProxy, EventResourceModelRealmProxyInterface {
 
     /**
@@ -120,7 +120,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.app.Rest
     }
 
     private EventResourceModelColumnInfo columnInfo;
-    private ProxyState<com.cytavio.container.app.RestAPI.Model.EventResourceModel> proxyState;
+    private ProxyState<com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel> proxyState;
 
     EventResourceModelRealmProxy() {
         proxyState.setConstructionFinished();
@@ -137,7 +137,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.app.Rest
         // this proxy is built.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (EventResourceModelColumnInfo) context.getColumnInfo();
-        this.proxyState = new ProxyState<com.cytavio.container.app.RestAPI.Model.EventResourceModel>(this);
+        this.proxyState = new ProxyState<com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel>(this);
         proxyState.setRealm$realm(context.a());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -639,12 +639,12 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.app.Rest
     }
 
     @SuppressWarnings("cast")
-    public static com.cytavio.container.app.RestAPI.Model.EventResourceModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         // The object is created in the Realm first, and only keys present in the JSON are set. A
         // missing key leaves the column at its default, while an explicit JSON null stores null.
         // The update flag is not used here.
-        com.cytavio.container.app.RestAPI.Model.EventResourceModel obj = realm.a(com.cytavio.container.app.RestAPI.Model.EventResourceModel.class, true, Collections.emptyList());
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel obj = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class, true, Collections.emptyList());
         EventResourceModelRealmProxyInterface objProxy = (EventResourceModelRealmProxyInterface) obj;
         if (json.has("logoImg")) {
             if (json.isNull("logoImg")) {
@@ -756,11 +756,11 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.app.Rest
 
     @SuppressWarnings("cast")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static com.cytavio.container.app.RestAPI.Model.EventResourceModel createUsingJsonStream(Realm realm, JsonReader reader)
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         // The stream is read into an unmanaged object first, and the result is copied into the
         // Realm only after the whole JSON object has been consumed.
-        com.cytavio.container.app.RestAPI.Model.EventResourceModel obj = new com.cytavio.container.app.RestAPI.Model.EventResourceModel();
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel obj = new com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel();
         final EventResourceModelRealmProxyInterface objProxy = (EventResourceModelRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -883,7 +883,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.app.Rest
         return realm.copyToRealm(obj);
     }
 
-    public static com.cytavio.container.app.RestAPI.Model.EventResourceModel copyOrUpdate(Realm realm, com.cytavio.container.app.RestAPI.Model.EventResourceModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel copyOrUpdate(Realm realm, com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -911,14 +911,14 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.app.Rest
         }
     }
 
-    public static com.cytavio.container.app.RestAPI.Model.EventResourceModel copy(Realm realm, com.cytavio.container.app.RestAPI.Model.EventResourceModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel copy(Realm realm, com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
-            return (com.cytavio.container.app.RestAPI.Model.EventResourceModel) realmObjectProxy;
+            return (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel) realmObjectProxy;
         }
 
         // Every call creates a new row, and the update flag is not consulted in this method.
-        com.cytavio.container.app.RestAPI.Model.EventResourceModel realmObject = realm.a(com.cytavio.container.app.RestAPI.Model.EventResourceModel.class, false, Collections.emptyList());
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel realmObject = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class, false, Collections.emptyList());
         // The new managed object is cached before its fields are copied, so a second reference to
         // the same source during this copy returns the same row.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -943,15 +943,15 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.app.Rest
         return realmObject;
     }
 
-    public static long insert(Realm realm, com.cytavio.container.app.RestAPI.Model.EventResourceModel object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel object, Map<RealmModel,Long> cache) {
         // An object already managed by a Realm at the same path is not inserted again, and its
         // existing row index is returned.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(com.cytavio.container.app.RestAPI.Model.EventResourceModel.class);
+        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
         long tableNativePtr = table.getNativePtr();
-        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().c(com.cytavio.container.app.RestAPI.Model.EventResourceModel.class);
+        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
         // The row index goes into the cache before its fields are written, so repeated references
         // map to one row.
         long rowIndex = OsObject.createRow(table);
@@ -1024,12 +1024,12 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.app.Rest
      * Table and column info are looked up once for the whole batch rather than once per object.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.a(com.cytavio.container.app.RestAPI.Model.EventResourceModel.class);
+        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
         long tableNativePtr = table.getNativePtr();
-        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().c(com.cytavio.container.app.RestAPI.Model.EventResourceModel.class);
-        com.cytavio.container.app.RestAPI.Model.EventResourceModel object = null;
+        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel object = null;
         while (objects.hasNext()) {
-            object = (com.cytavio.container.app.RestAPI.Model.EventResourceModel) objects.next();
+            object = (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel) objects.next();
             // Objects already in the cache are skipped, so an object appearing twice in the
             // iterator yields one row.
             if(!cache.containsKey(object)) {
@@ -1105,13 +1105,13 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.app.Rest
         }
     }
 
-    public static long insertOrUpdate(Realm realm, com.cytavio.container.app.RestAPI.Model.EventResourceModel object, Map<RealmModel,Long> cache) {
+    public static long insertOrUpdate(Realm realm, com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(com.cytavio.container.app.RestAPI.Model.EventResourceModel.class);
+        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
         long tableNativePtr = table.getNativePtr();
-        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().c(com.cytavio.container.app.RestAPI.Model.EventResourceModel.class);
+        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         // Unlike insert, insertOrUpdate writes an explicit null for every null field, so no cell
@@ -1210,12 +1210,12 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.app.Rest
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.a(com.cytavio.container.app.RestAPI.Model.EventResourceModel.class);
+        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
         long tableNativePtr = table.getNativePtr();
-        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().c(com.cytavio.container.app.RestAPI.Model.EventResourceModel.class);
-        com.cytavio.container.app.RestAPI.Model.EventResourceModel object = null;
+        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel object = null;
         while (objects.hasNext()) {
-            object = (com.cytavio.container.app.RestAPI.Model.EventResourceModel) objects.next();
+            object = (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel) objects.next();
             if(!cache.containsKey(object)) {
                 // The same rule as in insert applies: a managed object at the same path keeps its
                 // row and is only cached.
@@ -1319,16 +1319,16 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.app.Rest
         }
     }
 
-    public static com.cytavio.container.app.RestAPI.Model.EventResourceModel createDetachedCopy(com.cytavio.container.app.RestAPI.Model.EventResourceModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel createDetachedCopy(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null once the walk has gone deeper than maxDepth or when there is nothing to
         // copy, so a caller may get null for a non-null source.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        com.cytavio.container.app.RestAPI.Model.EventResourceModel unmanagedObject;
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new com.cytavio.container.app.RestAPI.Model.EventResourceModel();
+            unmanagedObject = new com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel();
             // The copy is cached before its fields are filled, so a later visit to the same source
             // at this depth or deeper returns this instance.
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));

@@ -22,7 +22,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TimelineCommentModelRealmProxy extends com.cytavio.container.android.RestAPI.Model.TimelineCommentModel
+public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel
         implements RealmObjectProxy, TimelineCommentModelRealmProxyInterface {
 
     /**
@@ -51,7 +51,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.androi
     }
 
     private TimelineCommentModelColumnInfo columnInfo;
-    private ProxyState<com.cytavio.container.android.RestAPI.Model.TimelineCommentModel> proxyState;
+    private ProxyState<com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel> proxyState;
 
     TimelineCommentModelRealmProxy() {
         proxyState.setConstructionFinished();
@@ -68,7 +68,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.androi
         // info, row, default-value flag and excluded fields all come from it.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (TimelineCommentModelColumnInfo) context.getColumnInfo();
-        this.proxyState = new ProxyState<com.cytavio.container.android.RestAPI.Model.TimelineCommentModel>(this);
+        this.proxyState = new ProxyState<com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel>(this);
         proxyState.setRealm$realm(context.a());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -382,13 +382,13 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.androi
     }
 
     @SuppressWarnings("cast")
-    public static com.cytavio.container.android.RestAPI.Model.TimelineCommentModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Nothing is excluded, so every setter below writes to the new row.
         final List<String> excludeFields = Collections.<String> emptyList();
         // The managed row exists from this point on. The field writes that follow land directly in
         // it.
-        final com.cytavio.container.android.RestAPI.Model.TimelineCommentModel obj = realm.createObjectInternal(com.cytavio.container.android.RestAPI.Model.TimelineCommentModel.class, true, excludeFields);
+        final com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel obj = realm.createObjectInternal(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel.class, true, excludeFields);
         final TimelineCommentModelRealmProxyInterface objProxy = (TimelineCommentModelRealmProxyInterface) obj;
         // A key that is missing leaves the column as created. A key that is present with JSON null
         // writes null. These two cases are treated differently on purpose.
@@ -464,11 +464,11 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.androi
 
     @TargetApi(11)
     @SuppressWarnings("cast")
-    public static com.cytavio.container.android.RestAPI.Model.TimelineCommentModel createUsingJsonStream(Realm realm, JsonReader reader)
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // The stream is parsed into an unmanaged object first. If parsing throws anywhere, nothing
         // has been added to the Realm yet, because copyToRealm runs only after endObject.
-        final com.cytavio.container.android.RestAPI.Model.TimelineCommentModel obj = new com.cytavio.container.android.RestAPI.Model.TimelineCommentModel();
+        final com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel obj = new com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel();
         final TimelineCommentModelRealmProxyInterface objProxy = (TimelineCommentModelRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -551,7 +551,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.androi
         return realm.copyToRealm(obj);
     }
 
-    public static com.cytavio.container.android.RestAPI.Model.TimelineCommentModel copyOrUpdate(Realm realm, com.cytavio.container.android.RestAPI.Model.TimelineCommentModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel copyOrUpdate(Realm realm, com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         // An object that is already managed is checked before any copying happens.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
@@ -571,21 +571,21 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.androi
         // yields the same managed copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (com.cytavio.container.android.RestAPI.Model.TimelineCommentModel) cachedRealmObject;
+            return (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel) cachedRealmObject;
         } else {
             return copy(realm, object, update, cache);
         }
     }
 
-    public static com.cytavio.container.android.RestAPI.Model.TimelineCommentModel copy(Realm realm, com.cytavio.container.android.RestAPI.Model.TimelineCommentModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel copy(Realm realm, com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (com.cytavio.container.android.RestAPI.Model.TimelineCommentModel) cachedRealmObject;
+            return (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel) cachedRealmObject;
         } else {
             final List<String> excludeFields = Collections.<String> emptyList();
             // This passes false where createOrUpdateUsingJsonObject passes true for the same
             // parameter.
-            com.cytavio.container.android.RestAPI.Model.TimelineCommentModel realmObject = realm.createObjectInternal(com.cytavio.container.android.RestAPI.Model.TimelineCommentModel.class, false, excludeFields);
+            com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel realmObject = realm.createObjectInternal(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel.class, false, excludeFields);
             // The cache entry is stored before the fields are copied, so any later lookup of the
             // same source during this copy finds the new row.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -605,7 +605,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.androi
         }
     }
 
-    public static long insert(Realm realm, com.cytavio.container.android.RestAPI.Model.TimelineCommentModel object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -613,9 +613,9 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.androi
             // is returned unchanged.
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        final Table table = realm.getTable(com.cytavio.container.android.RestAPI.Model.TimelineCommentModel.class);
+        final Table table = realm.getTable(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel.class);
         long tableNativePtr = table.getNativePtr();
-        final TimelineCommentModelColumnInfo columnInfo = (TimelineCommentModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.android.RestAPI.Model.TimelineCommentModel.class);
+        final TimelineCommentModelColumnInfo columnInfo = (TimelineCommentModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel.class);
         // A new row is created for every unmanaged input. No lookup by _id is done, so inserting
         // equal data twice gives two rows.
         long rowIndex = OsObject.createRow(table);
@@ -664,12 +664,12 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.androi
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // The table, native pointer and column info are resolved once and reused for every object
         // in the iterator.
-        final Table table = realm.getTable(com.cytavio.container.android.RestAPI.Model.TimelineCommentModel.class);
+        final Table table = realm.getTable(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel.class);
         long tableNativePtr = table.getNativePtr();
-        final TimelineCommentModelColumnInfo columnInfo = (TimelineCommentModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.android.RestAPI.Model.TimelineCommentModel.class);
-        com.cytavio.container.android.RestAPI.Model.TimelineCommentModel object = null;
+        final TimelineCommentModelColumnInfo columnInfo = (TimelineCommentModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel.class);
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel object = null;
         while (objects.hasNext()) {
-            object = (com.cytavio.container.android.RestAPI.Model.TimelineCommentModel) objects.next();
+            object = (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel) objects.next();
             // Objects already in the cache are skipped. Duplicates in the iterator, or objects
             // inserted earlier with the same cache, produce only one row.
             if(!cache.containsKey(object)) {
@@ -720,15 +720,15 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.androi
         }
     }
 
-    public static long insertOrUpdate(Realm realm, com.cytavio.container.android.RestAPI.Model.TimelineCommentModel object, Map<RealmModel,Long> cache) {
+    public static long insertOrUpdate(Realm realm, com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        final Table table = realm.getTable(com.cytavio.container.android.RestAPI.Model.TimelineCommentModel.class);
+        final Table table = realm.getTable(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel.class);
         long tableNativePtr = table.getNativePtr();
-        final TimelineCommentModelColumnInfo columnInfo = (TimelineCommentModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.android.RestAPI.Model.TimelineCommentModel.class);
+        final TimelineCommentModelColumnInfo columnInfo = (TimelineCommentModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel.class);
         // This method also always creates a new row. It differs from insert only in writing
         // explicit nulls for null string fields.
         long rowIndex = OsObject.createRow(table);
@@ -787,12 +787,12 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.androi
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        final Table table = realm.getTable(com.cytavio.container.android.RestAPI.Model.TimelineCommentModel.class);
+        final Table table = realm.getTable(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel.class);
         long tableNativePtr = table.getNativePtr();
-        final TimelineCommentModelColumnInfo columnInfo = (TimelineCommentModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.android.RestAPI.Model.TimelineCommentModel.class);
-        com.cytavio.container.android.RestAPI.Model.TimelineCommentModel object = null;
+        final TimelineCommentModelColumnInfo columnInfo = (TimelineCommentModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel.class);
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel object = null;
         while (objects.hasNext()) {
-            object = (com.cytavio.container.android.RestAPI.Model.TimelineCommentModel) objects.next();
+            object = (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel) objects.next();
             // The same cache rule as in insert applies: each distinct object is written at most
             // once per cache.
             if(!cache.containsKey(object)) {
@@ -857,25 +857,25 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.androi
         }
     }
 
-    public static com.cytavio.container.android.RestAPI.Model.TimelineCommentModel createDetachedCopy(com.cytavio.container.android.RestAPI.Model.TimelineCommentModel realmobject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel createDetachedCopy(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel realmobject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null source, the result is null. With maxDepth 0, only a call at
         // currentDepth 0 returns a copy.
         if (currentDepth > maxDepth || realmobject == null) {
             return null;
         }
         CacheData<RealmModel> cachedObject = cache.get(realmobject);
-        com.cytavio.container.android.RestAPI.Model.TimelineCommentModel unmanagedObject;
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new com.cytavio.container.android.RestAPI.Model.TimelineCommentModel();
+            unmanagedObject = new com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel();
             // The depth stored with the cache entry is the depth at which this copy was first
             // made.
             cache.put(realmobject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.minDepth) {
-                return (com.cytavio.container.android.RestAPI.Model.TimelineCommentModel)cachedObject.object;
+                return (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel)cachedObject.object;
             }
-            unmanagedObject = (com.cytavio.container.android.RestAPI.Model.TimelineCommentModel)cachedObject.object;
+            unmanagedObject = (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel)cachedObject.object;
             // When the object is found again at a shallower depth, its recorded depth is lowered
             // and its fields are copied again below, so the depth limit counts from the shallowest
             // path.

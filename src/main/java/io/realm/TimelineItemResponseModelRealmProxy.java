@@ -5,9 +5,9 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.cytavio.container.app.RestAPI.Model.EventInfoModel;
-import com.cytavio.container.app.RestAPI.Model.TimelineItemResponseModel;
-import com.cytavio.container.app.RestAPI.Model.TimelineResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventInfoModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineItemResponseModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineResultModel;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;

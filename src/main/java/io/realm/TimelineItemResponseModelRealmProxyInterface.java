@@ -1,7 +1,7 @@
 package io.realm;
 
-import com.cytavio.container.app.RestAPI.Model.EventInfoModel;
-import com.cytavio.container.app.RestAPI.Model.TimelineResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventInfoModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineResultModel;
 
 /**
  * Single-item timeline response: result holds one linked TimelineResultModel, unlike the

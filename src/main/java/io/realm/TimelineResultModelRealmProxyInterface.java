@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.cytavio.container.app.RestAPI.Model.TimelineCommentModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel;
 
 /**
  * Realm accessor contract for one timeline post, covering author, media, nested comments, paging

@@ -16,7 +16,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.cytavio.container.app.Main.Activity.ActivityIntro;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityIntro;
 import com.cytavio.container.app.R;
 
 /**

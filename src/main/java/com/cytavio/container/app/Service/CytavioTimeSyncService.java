@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.cytavio.container.app.Main.SettingModule;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.SettingModule;
 import com.cytavio.container.app.Util.SettingSocket;
 
 import io.socket.client.Socket;

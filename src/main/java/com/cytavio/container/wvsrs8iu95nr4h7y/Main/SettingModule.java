@@ -1,7 +1,7 @@
 package com.cytavio.container.wvsrs8iu95nr4h7y.Main;
 
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.SeatList;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VOV.VOVCardSectionInfo;
+import com.cytavio.container.app.RestAPI.Model.VOV.VOVCardSectionInfo;
 
 import java.util.HashMap;
 

@@ -1,6 +1,6 @@
 package com.cytavio.container.app.Main.Listener;
 
-import com.cytavio.container.app.RestAPI.Model.MenuModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.MenuModel;
 
 /**
  * Callback handed the MenuModel of the submenu entry that was clicked.

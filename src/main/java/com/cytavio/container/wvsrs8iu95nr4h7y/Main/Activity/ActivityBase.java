@@ -35,14 +35,14 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.VOV.ActivityVovWebVi
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.SuggestDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.SettingModule;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.Jelly.JellyResponseModel;
+import com.cytavio.container.app.RestAPI.Model.Jelly.JellyResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ProfileResponseModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Service.TimeSyncService;
+import com.cytavio.container.app.Service.TimeSyncService;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.NetworkUtil;
+import com.cytavio.container.app.Util.NetworkUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SettingSocket;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SettingSocket;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import io.socket.client.Socket;
 

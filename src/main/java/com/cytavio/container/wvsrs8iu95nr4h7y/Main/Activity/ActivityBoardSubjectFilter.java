@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.BoardSubjectFilterAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardFilterSubjectSelectModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.ArrayList;
 

@@ -24,7 +24,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.EventListAdapter;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Listener.ForceLoginListener;
+import com.cytavio.container.app.Main.Listener.ForceLoginListener;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventInfoModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.ParsingEvent;

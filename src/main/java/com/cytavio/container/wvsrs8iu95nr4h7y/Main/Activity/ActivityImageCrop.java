@@ -16,9 +16,9 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.LoadingDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.ImageUtil;
+import com.cytavio.container.app.Util.ImageUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

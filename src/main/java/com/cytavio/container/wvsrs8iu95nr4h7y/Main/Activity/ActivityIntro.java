@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.cytavio.container.app.Main.Dialog.LoadingDialog;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.LoadingDialog;
 import com.cytavio.container.app.R;
 import com.cytavio.container.app.RestAPI.Model.AppInfoModel;
 import com.cytavio.container.app.Util.EtcUtil;

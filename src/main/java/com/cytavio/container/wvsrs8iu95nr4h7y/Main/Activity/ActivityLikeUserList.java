@@ -8,10 +8,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.cytavio.container.app.Main.Adapter.LikeUsersAdapter;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.LikeUsersAdapter;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.LikeUsersResponseModel;
-import com.cytavio.container.app.RestAPI.Model.LikeUsersResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.LikeUsersResponseModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.LikeUsersResultModel;
 import com.cytavio.container.app.Util.EtcUtil;
 import com.cytavio.container.app.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Login.ActivityNewSignUpIntro;
+import com.cytavio.container.app.Main.Activity.Login.ActivityNewSignUpIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.DialogSetSeatInfo;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.SettingModule;
@@ -29,7 +29,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.SeatList;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.SeatListModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

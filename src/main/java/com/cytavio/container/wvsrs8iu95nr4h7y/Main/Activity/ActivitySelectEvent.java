@@ -29,11 +29,11 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Login.ActivityNewSignUpIntro;
+import com.cytavio.container.app.Main.Activity.Login.ActivityNewSignUpIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.EventListAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.MyJoinedEventAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.LoadingDialog;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Listener.ForceLoginListener;
+import com.cytavio.container.app.Main.Listener.ForceLoginListener;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.AppInfoModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.AppVersionModel;
@@ -43,7 +43,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.GlobalApplication;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.ParsingEvent;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.ArrayList;
 

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Detail.ActivityAppVersionDetail;
+import com.cytavio.container.app.Main.Activity.Detail.ActivityAppVersionDetail;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 /**
  * Settings screen coloured from the stored container preferences.

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Fragment.FragmentFactory;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ImageUrlModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.ArrayList;
 

@@ -14,10 +14,10 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cytavio.container.app.Main.Dialog.ConfirmDialog;
-import com.cytavio.container.app.Main.Dialog.TwoBtnDialog;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.TwoBtnDialog;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.CurrentEventInfoModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.CurrentEventInfoModel;
 import com.cytavio.container.app.Util.EtcUtil;
 import com.cytavio.container.app.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;

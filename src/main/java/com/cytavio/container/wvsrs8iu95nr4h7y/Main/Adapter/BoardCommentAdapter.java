@@ -18,10 +18,10 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.cytavio.container.app.Main.Dialog.ConfirmDialog;
-import com.cytavio.container.app.Main.Dialog.UserReportDialog;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.UserReportDialog;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.BoardItemCommentModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardItemCommentModel;
 import com.cytavio.container.app.Util.EtcUtil;
 import com.cytavio.container.app.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.cytavio.container.app.Main.Activity.Detail.ActivityAttachmentFileDetail;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.ConnectFeatureModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ConnectFeatureModel;
 
 import java.util.ArrayList;
 

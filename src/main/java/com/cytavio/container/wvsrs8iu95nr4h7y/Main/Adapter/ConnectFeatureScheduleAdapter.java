@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.cytavio.container.app.Main.Activity.Detail.ActivityScheduleDetail;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.ConnectFeatureModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ConnectFeatureModel;
 
 import java.util.ArrayList;
 

@@ -16,10 +16,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.cytavio.container.app.Main.Activity.ActivitySubMenu;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivitySubMenu;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.ImageUrlModel;
-import com.cytavio.container.app.RestAPI.Model.ItemMenuModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ImageUrlModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ItemMenuModel;
 import com.cytavio.container.app.Util.IconPackFactory;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Listener.ForceLoginListener;
+import com.cytavio.container.app.Main.Listener.ForceLoginListener;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventInfoModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Detail.ActivityGalleryDetail;
+import com.cytavio.container.app.Main.Activity.Detail.ActivityGalleryDetail;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Fragment.FragmentGallery;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.GalleryResultModel;

@@ -25,9 +25,9 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.Main.Dialog.ShopItemDialog;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ShopItemDialog;
 import com.cytavio.container.app.Main.Listener.BuyItemListener;
-import com.cytavio.container.app.RestAPI.Model.PointShopResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.PointShopResultModel;
 import com.cytavio.container.app.Util.EtcUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 

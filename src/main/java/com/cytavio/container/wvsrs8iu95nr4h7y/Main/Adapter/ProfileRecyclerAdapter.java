@@ -20,7 +20,7 @@ import com.cytavio.container.app.Main.Activity.Detail.ActivityNationalityEditDet
 import com.cytavio.container.app.Main.Activity.Detail.ActivityPhoneEditDetail;
 import com.cytavio.container.app.Main.Activity.Detail.ActivityProfileEditDetail;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.ProfileKeysModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ProfileKeysModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.UserProfileResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.UserProfileResultModel;
 
 import java.util.ArrayList;
 

@@ -17,11 +17,11 @@ import android.widget.TextView;
 
 import com.cytavio.container.app.Main.Activity.Detail.ActivityScheduleDetail;
 import com.cytavio.container.app.Main.Activity.Login.ActivityNewSignUpIntro;
-import com.cytavio.container.app.Main.Dialog.ConfirmDialog;
-import com.cytavio.container.app.Main.Dialog.TwoBtnDialog;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.TwoBtnDialog;
 import com.cytavio.container.app.Main.Fragment.FragmentSchedule;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.ScheduleItemResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ScheduleItemResultModel;
 import com.cytavio.container.app.Util.EtcUtil;
 import com.cytavio.container.app.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.cytavio.container.app.Main.Dialog.StampDialog;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.StampDialog;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.StampResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.StampResultModel;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.ArrayList;

@@ -20,8 +20,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.cytavio.container.app.Main.Listener.SubmenuSelectListener;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.ItemMenuModel;
-import com.cytavio.container.app.RestAPI.Model.MenuModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ItemMenuModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.MenuModel;
 import com.cytavio.container.app.Util.IconPackFactory;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 

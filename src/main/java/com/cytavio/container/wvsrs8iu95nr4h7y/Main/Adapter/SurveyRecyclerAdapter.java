@@ -27,7 +27,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.SurveyAnswerChoiceMo
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.SurveyAnswerValueModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.SurveyQuestionItemModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.ArrayList;
 

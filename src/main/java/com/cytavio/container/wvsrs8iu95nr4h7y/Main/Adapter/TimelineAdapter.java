@@ -20,13 +20,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivitySubMenu;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Login.ActivityNewSignUpIntro;
+import com.cytavio.container.app.Main.Activity.Login.ActivityNewSignUpIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.TwoBtnDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.StringUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.StringUtil;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 /**
  * Plain message dialog whose confirm button just closes it. The message must be set before show().

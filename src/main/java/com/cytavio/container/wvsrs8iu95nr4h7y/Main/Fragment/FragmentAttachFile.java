@@ -32,13 +32,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.AttachmentAdapter;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Listener.ItemReloadListener;
+import com.cytavio.container.app.Main.Listener.ItemReloadListener;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.AttachmentResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.AttachmentResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.VerticalTextView;
 
 import java.util.ArrayList;

@@ -26,12 +26,12 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.BMM.ActivityCompanyFilter;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.BMM.ActivityMyBMMProfile;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.BMM.BMMListAdapter;
+import com.cytavio.container.app.Main.Activity.BMM.ActivityCompanyFilter;
+import com.cytavio.container.app.Main.Activity.BMM.ActivityMyBMMProfile;
+import com.cytavio.container.app.Main.Adapter.BMM.BMMListAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 /**
  * Fragment showing the BMM list under a collapsing header; it answers clicks on the sort tabs, the

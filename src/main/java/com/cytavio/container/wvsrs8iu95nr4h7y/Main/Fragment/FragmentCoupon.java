@@ -26,11 +26,11 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
-import com.cytavio.container.app.Main.Activity.ActivityIntro;
-import com.cytavio.container.app.Main.Adapter.CouponAdapter;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityIntro;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.CouponAdapter;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.CouponItemResultModel;
-import com.cytavio.container.app.RestAPI.Model.CouponResponseModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.CouponItemResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.CouponResponseModel;
 import com.cytavio.container.app.Util.EtcUtil;
 import com.cytavio.container.app.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;

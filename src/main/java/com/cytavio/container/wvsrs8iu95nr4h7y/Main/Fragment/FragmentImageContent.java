@@ -38,10 +38,10 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ImageUrlModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ItemMenuResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.ImageUtil;
+import com.cytavio.container.app.Util.ImageUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.PermissionUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

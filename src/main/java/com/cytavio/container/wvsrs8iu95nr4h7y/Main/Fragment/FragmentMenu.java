@@ -41,10 +41,10 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityProfileEdit;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivitySelectEvent;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Chatting.ActivityChatLobby;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Detail.ActivityMyQR;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Detail.ActivityNotification;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Login.ActivityNewSignUpIntro;
+import com.cytavio.container.app.Main.Activity.Chatting.ActivityChatLobby;
+import com.cytavio.container.app.Main.Activity.Detail.ActivityMyQR;
+import com.cytavio.container.app.Main.Activity.Detail.ActivityNotification;
+import com.cytavio.container.app.Main.Activity.Login.ActivityNewSignUpIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.SubMenuAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.TwoBtnDialog;
@@ -59,7 +59,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ProfileResponseModel
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.GlobalApplication;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.ArrayList;
 

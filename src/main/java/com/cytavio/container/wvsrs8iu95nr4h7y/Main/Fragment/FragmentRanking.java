@@ -33,7 +33,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.RankingResponseModel
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.UserProfileResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.VerticalTextView;
 
 import java.util.ArrayList;

@@ -45,13 +45,13 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.LoadingDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.PhotoTypeChoiceDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.ProgressRequestBody;
+import com.cytavio.container.app.RestAPI.ProgressRequestBody;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.GlobalApplication;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.ImageUtil;
+import com.cytavio.container.app.Util.ImageUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.PermissionUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.VerticalTextView;
 
 import java.io.File;

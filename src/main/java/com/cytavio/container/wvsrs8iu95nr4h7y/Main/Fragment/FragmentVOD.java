@@ -36,7 +36,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VideoResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VideoResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.VerticalTextView;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.GalleryResponseModel
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.InfolistItemResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.InfolistResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ItemMenuResponseModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.Jelly.JellyResponseModel;
+import com.cytavio.container.app.RestAPI.Model.Jelly.JellyResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.LikeUsersResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.MapResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.NoticeItemResponseModel;
@@ -33,12 +33,12 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.SurveyResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TermsResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineItemResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineResponseModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VOV.VOVCardSectionItemResponseModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VOV.VOVCardSectionResponseModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VOV.VOVQuizItemResultResponseModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VOV.VOVQuizResponseModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VOV.VOVQuizSResultResponseModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VOV.VOVVoteResponseModel;
+import com.cytavio.container.app.RestAPI.Model.VOV.VOVCardSectionItemResponseModel;
+import com.cytavio.container.app.RestAPI.Model.VOV.VOVCardSectionResponseModel;
+import com.cytavio.container.app.RestAPI.Model.VOV.VOVQuizItemResultResponseModel;
+import com.cytavio.container.app.RestAPI.Model.VOV.VOVQuizResponseModel;
+import com.cytavio.container.app.RestAPI.Model.VOV.VOVQuizSResultResponseModel;
+import com.cytavio.container.app.RestAPI.Model.VOV.VOVVoteResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VideoResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VoucherResponseModel;
 

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cytavio.container.app.Main.Adapter.BMM.CompanySearchAdapter;
-import com.cytavio.container.app.Main.Dialog.CompanyCodeDialog;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.CompanyCodeDialog;
 import com.cytavio.container.app.R;
 
 /**

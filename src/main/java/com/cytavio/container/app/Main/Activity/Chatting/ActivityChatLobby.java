@@ -21,7 +21,7 @@ import com.google.firebase.iid.InstanceIdResult;
 import com.sendbird.android.SendBird;
 import com.sendbird.android.SendBirdException;
 import com.sendbird.android.User;
-import com.cytavio.container.app.Main.Activity.ActivityBase;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
 import com.cytavio.container.app.Main.Adapter.Chatting.ChatViewPagerAdapter;
 import com.cytavio.container.app.R;
 import com.cytavio.container.app.Util.GlobalApplication;

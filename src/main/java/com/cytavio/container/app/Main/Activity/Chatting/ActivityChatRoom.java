@@ -44,13 +44,13 @@ import com.sendbird.android.UserMessage;
 import com.sendbird.android.UserMessageParams;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityImageCrop;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.Chatting.ChatConversationAdapter;
+import com.cytavio.container.app.Main.Adapter.Chatting.ChatConversationAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.PhotoTypeChoiceDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.TwoBtnDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.GlobalApplication;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.PermissionUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -22,7 +22,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 /**
  * Screen that shows the installed app version next to the latest version and offers a store link

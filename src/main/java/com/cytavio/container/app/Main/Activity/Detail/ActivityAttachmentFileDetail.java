@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Login.ActivityNewSignUpIntro;
+import com.cytavio.container.app.Main.Activity.Login.ActivityNewSignUpIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.AttachmentItemFileAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.ConnectFeatureInfoListAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.ConnectFeatureScheduleAdapter;
@@ -28,8 +28,8 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.AttachmentItemResult
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ConnectFeatureModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.StringUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.StringUtil;
 
 import java.util.ArrayList;
 

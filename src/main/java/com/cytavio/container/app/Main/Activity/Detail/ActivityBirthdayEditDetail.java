@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.Calendar;
 import java.util.HashMap;

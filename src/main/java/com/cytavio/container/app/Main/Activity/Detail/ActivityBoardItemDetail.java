@@ -33,7 +33,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityLikeUserList;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Login.ActivityNewSignUpIntro;
+import com.cytavio.container.app.Main.Activity.Login.ActivityNewSignUpIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.BoardCommentAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.TimelineCommentAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
@@ -44,10 +44,10 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardItemCommentMode
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardItemResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardItemResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.ImageUtil;
+import com.cytavio.container.app.Util.ImageUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.PermissionUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.cytavio.container.app.Main.Activity.ActivityBase;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
 import com.cytavio.container.app.R;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.MapPinPointModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 

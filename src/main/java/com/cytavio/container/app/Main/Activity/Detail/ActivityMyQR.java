@@ -14,7 +14,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
-import com.cytavio.container.app.Main.Activity.ActivityBase;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
 import com.cytavio.container.app.R;
 import com.cytavio.container.app.Util.EtcUtil;
 import com.cytavio.container.app.Util.RetrofitUtil;

@@ -12,12 +12,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.cytavio.container.app.Main.Activity.ActivityBase;
-import com.cytavio.container.app.Main.Adapter.NotificationAdapter;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.NotificationAdapter;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.ConnectFeatureModel;
-import com.cytavio.container.app.RestAPI.Model.NotificationResponseModel;
-import com.cytavio.container.app.RestAPI.Model.NotificationResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ConnectFeatureModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.NotificationResponseModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.NotificationResultModel;
 import com.cytavio.container.app.Util.EtcUtil;
 import com.cytavio.container.app.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;

@@ -25,7 +25,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VoucherResultListMod
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VoucherResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Login.ActivityNewSignUpIntro;
+import com.cytavio.container.app.Main.Activity.Login.ActivityNewSignUpIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.ConnectFeatureFileAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.ConnectFeatureInfoListAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
@@ -27,8 +27,8 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ConnectFeatureModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ScheduleItemResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.StringUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.StringUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import com.hbb20.CountryCodePicker;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 public class ActivityChangePhoneNumber extends AppCompatActivity {
     private CountryCodePicker countryCodePicker;

@@ -25,10 +25,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.hbb20.CountryCodePicker;
-import com.cytavio.container.app.Main.Activity.ActivityIntro;
-import com.cytavio.container.app.Main.Activity.ActivitySelectEvent;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityIntro;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivitySelectEvent;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.SMSAuthResponseModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.SMSAuthResponseModel;
 import com.cytavio.container.app.Util.CustomTypefaceSpan;
 import com.cytavio.container.app.Util.EtcUtil;
 import com.cytavio.container.app.Util.RetrofitUtil;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.BMM.ActivityCompanyDetail;
+import com.cytavio.container.app.Main.Activity.BMM.ActivityCompanyDetail;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 
 /**

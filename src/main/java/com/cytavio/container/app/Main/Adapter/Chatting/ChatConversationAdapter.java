@@ -20,7 +20,7 @@ import com.sendbird.android.BaseMessage;
 import com.sendbird.android.FileMessage;
 import com.sendbird.android.SendBird;
 import com.sendbird.android.UserMessage;
-import com.cytavio.container.app.Main.Activity.ActivityImageView;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityImageView;
 import com.cytavio.container.app.R;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 

@@ -22,9 +22,9 @@ import com.sendbird.android.GroupChannel;
 import com.sendbird.android.Member;
 import com.sendbird.android.SendBirdException;
 import com.sendbird.android.UserMessage;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Chatting.ActivityChatRoom;
+import com.cytavio.container.app.Main.Activity.Chatting.ActivityChatRoom;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

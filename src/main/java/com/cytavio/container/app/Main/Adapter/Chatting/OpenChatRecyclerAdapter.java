@@ -23,9 +23,9 @@ import com.sendbird.android.OpenChannel;
 import com.sendbird.android.PreviousMessageListQuery;
 import com.sendbird.android.SendBirdException;
 import com.sendbird.android.UserMessage;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Chatting.ActivityChatRoom;
+import com.cytavio.container.app.Main.Activity.Chatting.ActivityChatRoom;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.cytavio.container.app.RestAPI.Model.VOV;
 
 import com.google.gson.annotations.SerializedName;
-import com.cytavio.container.app.RestAPI.Model.EventInfoModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventInfoModel;
 
 /**
  * Envelope for a single card section. eventInfo is an EventInfoModel object here, unlike the Jelly

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.cytavio.container.app.RestAPI.Model.EventInfoModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventInfoModel;
 
 import io.realm.RealmList;
 

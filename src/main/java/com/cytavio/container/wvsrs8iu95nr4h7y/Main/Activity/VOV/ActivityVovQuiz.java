@@ -23,10 +23,10 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.LoadingDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VOV.VOVQuizChoiceModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VOV.VOVQuizResponseModel;
+import com.cytavio.container.app.RestAPI.Model.VOV.VOVQuizResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;

@@ -19,11 +19,11 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.VOV.VOVQuizResultAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VOV.VOVQuizItemChoiceModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VOV.VOVQuizItemResultResponseModel;
+import com.cytavio.container.app.RestAPI.Model.VOV.VOVQuizItemChoiceModel;
+import com.cytavio.container.app.RestAPI.Model.VOV.VOVQuizItemResultResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.SharedPreferenceUtil;
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;

@@ -12,9 +12,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.cytavio.container.app.Main.Activity.ActivityBase;
-import com.cytavio.container.app.Main.Adapter.VOV.VOVQuizSResultAdapter;
-import com.cytavio.container.app.Main.Dialog.ConfirmDialog;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.VOV.VOVQuizSResultAdapter;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.app.R;
 import com.cytavio.container.app.RestAPI.Model.VOV.VOVQuizSResultAccountModel;
 import com.cytavio.container.app.RestAPI.Model.VOV.VOVQuizSResultResponseModel;
