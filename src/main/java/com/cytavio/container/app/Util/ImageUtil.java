@@ -131,7 +131,7 @@ public class ImageUtil {
         return image;
     }
 
-    public static File createImageFileFromDCIM(String strAppName, String apidCode, String strType) {
+    public static File createImageFileFromDCIM(String strAppName, String apidCode, String strType) throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         // The layout is DCIM/<app name>/<apid code>/<type>_<timestamp>.jpg. Only the directory is
         // created here, not the file.

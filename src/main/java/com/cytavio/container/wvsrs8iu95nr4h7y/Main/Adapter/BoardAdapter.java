@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.cytavio.container.app.Main.Fragment.FragmentBoard;
 import com.cytavio.container.app.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardBulletinsModel;
-import com.cytavio.container.app.Util.EtcUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.text.SimpleDateFormat;

@@ -24,8 +24,8 @@ import com.cytavio.container.app.Main.Fragment.FragmentInfoList;
 import com.cytavio.container.app.Main.Listener.ItemReloadListener;
 import com.cytavio.container.app.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.InfolistResultModel;
-import com.cytavio.container.app.Util.EtcUtil;
-import com.cytavio.container.app.Util.RetrofitUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.ArrayList;

@@ -29,7 +29,7 @@ import com.bumptech.glide.request.target.Target;
 import com.cytavio.container.app.Main.Listener.ForceLoginListener;
 import com.cytavio.container.app.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventInfoModel;
-import com.cytavio.container.app.Util.EtcUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 
 import java.util.ArrayList;
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.cytavio.container.app.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ConnectFeatureModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.NotificationResultModel;
-import com.cytavio.container.app.Util.EtcUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import com.cytavio.container.app.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ShopItemDialog;
 import com.cytavio.container.app.Main.Listener.BuyItemListener;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.PointShopResultModel;
-import com.cytavio.container.app.Util.EtcUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.ArrayList;

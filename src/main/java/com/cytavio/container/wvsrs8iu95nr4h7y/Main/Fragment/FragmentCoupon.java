@@ -31,10 +31,10 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.CouponAdapter;
 import com.cytavio.container.app.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.CouponItemResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.CouponResponseModel;
-import com.cytavio.container.app.Util.EtcUtil;
-import com.cytavio.container.app.Util.RetrofitUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
-import com.cytavio.container.app.Util.VerticalTextView;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.VerticalTextView;
 
 import java.util.ArrayList;
 

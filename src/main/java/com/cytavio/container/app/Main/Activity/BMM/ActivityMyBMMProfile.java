@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.cytavio.container.app.Main.Adapter.BMM.MeetingDateAdapter;
 import com.cytavio.container.app.Main.Adapter.BMM.MyMeetingScheduleAdapter;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.Util.EtcUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 /**

@@ -24,7 +24,7 @@ import com.sendbird.android.User;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
 import com.cytavio.container.app.Main.Adapter.Chatting.ChatViewPagerAdapter;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.Util.GlobalApplication;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.GlobalApplication;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 /**

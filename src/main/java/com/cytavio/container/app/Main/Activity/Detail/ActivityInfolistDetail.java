@@ -33,8 +33,8 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ConnectFeatureModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.InfolistItemResponseModel;
 import com.cytavio.container.app.RestAPI.Model.InfolistItemResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.InfosModel;
-import com.cytavio.container.app.Util.EtcUtil;
-import com.cytavio.container.app.Util.RetrofitUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 import com.cytavio.container.app.Util.StringUtil;
 

@@ -16,8 +16,8 @@ import com.google.zxing.common.BitMatrix;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.Util.EtcUtil;
-import com.cytavio.container.app.Util.RetrofitUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.EnumMap;

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.hbb20.CountryCodePicker;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.Util.EtcUtil;
-import com.cytavio.container.app.Util.RetrofitUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.HashMap;

@@ -18,8 +18,8 @@ import com.cytavio.container.app.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ConnectFeatureModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.NotificationResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.NotificationResultModel;
-import com.cytavio.container.app.Util.EtcUtil;
-import com.cytavio.container.app.Util.RetrofitUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.ArrayList;

@@ -49,10 +49,10 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.UserReportDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineItemResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineResultModel;
-import com.cytavio.container.app.Util.EtcUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.app.Util.ImageUtil;
-import com.cytavio.container.app.Util.PermissionUtil;
-import com.cytavio.container.app.Util.RetrofitUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.PermissionUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 import com.cytavio.container.app.Util.StringUtil;
 

@@ -38,7 +38,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.SMSAuthResponseModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.CustomTypefaceSpan;
+import com.cytavio.container.app.Util.CustomTypefaceSpan;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.ParsingEvent;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
