@@ -44,7 +44,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineResponseMode
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineResultModel;
 import com.cytavio.container.app.RestAPI.Model.VOV.VOVVoteChoiceModel;
 import com.cytavio.container.app.RestAPI.Model.VOV.VOVVoteResultModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VideoResultModel;
+import com.cytavio.container.app.RestAPI.Model.VideoResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VoucherResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VoucherResultListModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VoucherResultModel;

@@ -9,7 +9,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventInfoModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.MenuModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.OptionModel;
-import com.cytavio.container.app.RestAPI.Model.WinLuckyDrawModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.WinLuckyDrawModel;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;

@@ -4,7 +4,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ControlFeaturesModel
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.MenuModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.OptionModel;
-import com.cytavio.container.app.RestAPI.Model.WinLuckyDrawModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.WinLuckyDrawModel;
 
 /**
  * Proxy accessors for event info. Several numeric fields use boxed Integer here rather than int.

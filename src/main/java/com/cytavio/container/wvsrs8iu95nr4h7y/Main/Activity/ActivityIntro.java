@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.LoadingDialog;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.AppInfoModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.AppInfoModel;
 import com.cytavio.container.app.Util.EtcUtil;
 import com.cytavio.container.app.Util.ParsingEvent;
 import com.cytavio.container.app.Util.RetrofitUtil;

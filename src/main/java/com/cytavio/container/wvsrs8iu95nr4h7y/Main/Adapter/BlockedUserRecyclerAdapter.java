@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.BlockUserResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BlockUserResultModel;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.BoardFilterSubjectSelectModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardFilterSubjectSelectModel;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.cytavio.container.app.Main.Activity.Detail.ActivityNoticeDetail;
 import com.cytavio.container.app.R;
-import com.cytavio.container.app.RestAPI.Model.NoticeResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.NoticeResultModel;
 import com.cytavio.container.app.Util.EtcUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 

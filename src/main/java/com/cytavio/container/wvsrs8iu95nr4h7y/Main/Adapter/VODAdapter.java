@@ -18,7 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.cytavio.container.app.Main.Activity.Detail.ActivityVODDetail;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VideoResultModel;
+import com.cytavio.container.app.RestAPI.Model.VideoResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
 

@@ -33,7 +33,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.VODAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.LoadingDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VideoResponseModel;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VideoResultModel;
+import com.cytavio.container.app.RestAPI.Model.VideoResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;

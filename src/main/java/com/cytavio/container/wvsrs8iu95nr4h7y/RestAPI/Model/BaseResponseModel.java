@@ -33,10 +33,13 @@ public class BaseResponseModel implements Parcelable {
     private String tokenLevel;
 
     /**
-     * This is the only constructor, so Gson must build instances without calling a constructor.
+     * The subclasses' no-argument constructors, which Gson calls, pass null: nothing is read then.
      * The read order must match writeToParcel.
      */
     protected BaseResponseModel(Parcel in) {
+        if (in == null) {
+            return;
+        }
         resCode = in.readInt();
         message = in.readString();
         // A null eventInfo written by writeParcelable comes back as null here.

@@ -552,8 +552,8 @@ public class EventInfoModel extends RealmObject implements Parcelable, EventInfo
     }
 
     /**
-     * Raw RealmList types here match the proxy interface signatures, while the public getters
-     * return typed lists.
+     * Raw RealmList return types here, while the public getters return typed lists; the setters
+     * take the typed lists of the proxy interface, which the generated proxy overrides.
      */
     @Override
     public RealmList realmGet$lang() {
@@ -686,7 +686,7 @@ public class EventInfoModel extends RealmObject implements Parcelable, EventInfo
     }
 
     @Override
-    public void realmSet$lang(RealmList value) {
+    public void realmSet$lang(RealmList<String> value) {
         this.lang = value;
     }
 
@@ -696,7 +696,7 @@ public class EventInfoModel extends RealmObject implements Parcelable, EventInfo
     }
 
     @Override
-    public void realmSet$menuList(RealmList value) {
+    public void realmSet$menuList(RealmList<MenuModel> value) {
         this.menuList = value;
     }
 
@@ -756,7 +756,7 @@ public class EventInfoModel extends RealmObject implements Parcelable, EventInfo
     }
 
     @Override
-    public void realmSet$winLuckyDraw(RealmList value) {
+    public void realmSet$winLuckyDraw(RealmList<WinLuckyDrawModel> value) {
         this.winLuckyDraw = value;
     }
 }

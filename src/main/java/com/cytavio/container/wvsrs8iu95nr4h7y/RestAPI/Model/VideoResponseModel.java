@@ -1,5 +1,6 @@
 package com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model;
 
+import com.cytavio.container.app.RestAPI.Model.VideoResultModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -31,7 +31,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.TwoBtnDialog;
 import com.cytavio.container.app.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ConnectFeatureModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.InfolistItemResponseModel;
-import com.cytavio.container.app.RestAPI.Model.InfolistItemResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.InfolistItemResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.InfosModel;
 import com.cytavio.container.app.Util.EtcUtil;
 import com.cytavio.container.app.Util.RetrofitUtil;

@@ -22,7 +22,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
 import com.cytavio.container.app.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.NoticeItemResponseModel;
-import com.cytavio.container.app.RestAPI.Model.NoticeItemResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.NoticeItemResultModel;
 import com.cytavio.container.app.Util.EtcUtil;
 import com.cytavio.container.app.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;

@@ -35,7 +35,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.LoadingDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.SMSAuthResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TermsResponseModel;
-import com.cytavio.container.app.RestAPI.Model.TermsResultModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TermsResultModel;
 import com.cytavio.container.app.Util.EtcUtil;
 import com.cytavio.container.app.Util.RetrofitUtil;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.VOV.VOVQuizChoiceModel;
 
 import io.realm.RealmList;
 

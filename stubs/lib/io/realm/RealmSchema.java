@@ -1,0 +1,16 @@
+// Stand-in for Realm Java's io.realm.RealmSchema, written for this project from the generated proxies: the
+// schema of an open Realm, which the app never has, so no instance ever exists.
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+
+public abstract class RealmSchema {
+
+    RealmSchema() {
+    }
+
+    /** The column lookup of a model class (the short and the long name the proxies use). */
+    abstract ColumnInfo c(Class<? extends RealmModel> clazz);
+
+    abstract ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz);
+}
