@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /**
@@ -30,27 +29,25 @@ public final class PlatformServer {
     }
 
     private final HttpServer http;
-    private final State state;
+    private volatile State state;
+    private volatile Routes routes;
     boolean log;
 
-    private PlatformServer(HttpServer http, State state) {
+    private PlatformServer(HttpServer http) {
         this.http = http;
-        this.state = state;
     }
 
     public static PlatformServer start(int port) throws IOException {
         if (System.getProperty("java.awt.headless") == null) System.setProperty("java.awt.headless", "true");
-        Path data = Paths.get(System.getProperty("platform.data", "stubs/server/data/platform"));
-        State state = State.load(data);
-        Routes routes = new Routes();
-        for (Api api : areas()) api.routes(routes, state);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        PlatformServer server = new PlatformServer(http, state);
+        PlatformServer server = new PlatformServer(http);
+        server.reset();
         http.createContext("/", x -> {
             Reply reply;
+            State state = server.state;
             try {
                 Req q = new Req(x, state);
-                Routes.Handler h = routes.find(q);
+                Routes.Handler h = server.routes.find(q);
                 synchronized (state) {
                     reply = h == null ? Reply.fail(404, "no route " + q.method + " " + q.path) : h.handle(q);
                 }
@@ -74,6 +71,15 @@ public final class PlatformServer {
     /** The base URL to give RetrofitUtil (system property rest.base.url). */
     public String baseUrl() {
         return "http://localhost:" + port() + "/";
+    }
+
+    /** Back to the seed data (tests start each case from it). */
+    public synchronized void reset() throws IOException {
+        State fresh = State.load(Paths.get(System.getProperty("platform.data", "stubs/server/data/platform")));
+        Routes fresher = new Routes();
+        for (Api api : areas()) api.routes(fresher, fresh);
+        routes = fresher;
+        state = fresh;
     }
 
     public State state() {
