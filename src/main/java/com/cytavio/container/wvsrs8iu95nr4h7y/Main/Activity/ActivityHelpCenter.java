@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.Login.ActivityTermsWebview;
+import com.cytavio.container.app.Main.Activity.Login.ActivityTermsWebview;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TermsResponseModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TermsResultModel;

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.cytavio.container.app.Main.Fragment.FragmentBoard;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Fragment.FragmentBoard;
 import com.cytavio.container.app.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardBulletinsModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
