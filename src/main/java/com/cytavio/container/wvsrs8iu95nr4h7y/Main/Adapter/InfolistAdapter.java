@@ -20,7 +20,7 @@ import com.cytavio.container.app.Main.Activity.Detail.ActivityInfolistDetail;
 import com.cytavio.container.app.Main.Activity.Login.ActivityNewSignUpIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.TwoBtnDialog;
-import com.cytavio.container.app.Main.Fragment.FragmentInfoList;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Fragment.FragmentInfoList;
 import com.cytavio.container.app.Main.Listener.ItemReloadListener;
 import com.cytavio.container.app.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.InfolistResultModel;

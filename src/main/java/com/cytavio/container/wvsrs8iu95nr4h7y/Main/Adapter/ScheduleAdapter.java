@@ -19,7 +19,7 @@ import com.cytavio.container.app.Main.Activity.Detail.ActivityScheduleDetail;
 import com.cytavio.container.app.Main.Activity.Login.ActivityNewSignUpIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.TwoBtnDialog;
-import com.cytavio.container.app.Main.Fragment.FragmentSchedule;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Fragment.FragmentSchedule;
 import com.cytavio.container.app.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.ScheduleItemResultModel;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
