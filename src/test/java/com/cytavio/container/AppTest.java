@@ -7,6 +7,15 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import android.support.v4.app.Fragment;
+
+import com.cytavio.container.app.Util.SharedPreferenceUtil;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityIntro;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
+import com.cytavio.container.wvsrs8iu95nr4h7y.R;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.CurrentEventInfoModel;
+import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.MenuModel;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,6 +75,47 @@ public abstract class AppTest {
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
+    }
+
+    /** The app's own preferences, as its screens read them. */
+    protected static SharedPreferenceUtil prefs() {
+        return new SharedPreferenceUtil(RuntimeEnvironment.getApplication());
+    }
+
+    /** A user token for a seeded account (accounts in stubs/server/data/platform/platform.json), as after a login. */
+    protected String login(String accountId) {
+        synchronized (state()) {
+            String token = state().issue(State.USER, RuntimeEnvironment.getApplication().getPackageName(), accountId, null).token;
+            prefs().setUserToken(token);
+            return token;
+        }
+    }
+
+    /**
+     * The app started by someone who was in the event before (its id stored, seat question answered): ActivityIntro
+     * joins it again through ParsingEvent and opens its home.
+     */
+    protected ActivityMain enterEvent(String eventId) {
+        prefs().setEventId(eventId);
+        prefs().setSeatInfoSkip(true);
+        final ActivityIntro intro = Robolectric.buildActivity(ActivityIntro.class).setup().get();
+        waitFor("the event's home", () -> Shadows.shadowOf(intro).peekNextStartedActivity() != null
+                || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        final ActivityMain main = next(intro, ActivityMain.class);
+        waitFor("the tabs", () -> main.getSupportFragmentManager().findFragmentById(R.id.mainLinear) != null);
+        return main;
+    }
+
+    /** Opens one of the event's menus as the side menu does (SubmenuSelectListener) and returns its fragment. */
+    protected static Fragment openMenu(ActivityMain main, String menuId) {
+        for (MenuModel menu : CurrentEventInfoModel.getInstance().getEventDetailModel().getMenuList()) {
+            if (menuId.equals(menu.get_id())) {
+                main.onSubmenuClicked(menu);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                return main.getSupportFragmentManager().findFragmentById(R.id.mainLinear);
+            }
+        }
+        throw new AssertionError("no menu " + menuId);
     }
 
     /** A picture of the activity's window, in target/screenshots (needs @GraphicsMode(NATIVE) to show text). */

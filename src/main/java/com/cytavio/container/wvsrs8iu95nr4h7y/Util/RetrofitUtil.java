@@ -1,6 +1,11 @@
 package com.cytavio.container.wvsrs8iu95nr4h7y.Util;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Interface.RestAPIService;
+
+import java.util.concurrent.Executor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -20,6 +25,15 @@ public class RetrofitUtil {
     public static RestAPIService restAPIService = new Retrofit.Builder()
             .baseUrl(System.getProperty("rest.base.url", "http://localhost:8080/"))
             .addConverterFactory(GsonConverterFactory.create())
+            // answers reach the screens on the main thread, whatever VM Retrofit thinks it runs on
+            .callbackExecutor(new Executor() {
+                private final Handler main = new Handler(Looper.getMainLooper());
+
+                @Override
+                public void execute(Runnable command) {
+                    main.post(command);
+                }
+            })
             .build()
             .create(RestAPIService.class);
 }

@@ -99,7 +99,7 @@ public class ActivityMain extends ActivityBase implements View.OnClickListener, 
                 // The socket and time sync service are started only when not already connected, so
                 // re-creating this activity does not start a second service run for the same
                 // server.
-                if (!SettingSocket.getInstance(this).getSocket().connected()) {
+                if (SettingSocket.getInstance(this).getSocket() == null || !SettingSocket.getInstance(this).getSocket().connected()) {
                     SettingSocket.getInstance(this).setSocketInfo(eventInfo.getControlServer());
                     Intent intent = new Intent(this, TimeSyncService.class);
                     startService(intent);
