@@ -81,12 +81,13 @@ final class AccountApi implements Api {
             return Reply.send(Reply.withToken(st.issue(State.USER, s.pkg, a._id, null), null));
         });
 
-        // a new password is sent to the phone; 404 unknown phone, 406 an SNS account (no password)
+        // a new password is sent to the phone; 404 unknown phone, 406 an SNS account (it has none); a phone account
+        // made without one gets one
         r.post("account/forgotPw", q -> {
             q.session();
             State.Account a = st.accountByPhone(q.need("phone"));
             if (a == null) throw new Reply.Halt(404, "no account");
-            if (a.password == null) throw new Reply.Halt(406, "SNS account");
+            if (a.snsId != null) throw new Reply.Halt(406, "SNS account");
             a.password = "pw" + st.randomDigits(6);
             st.outbox.add(new String[]{a.phone, "Your new password is " + a.password});
             return Reply.ok();
@@ -94,7 +95,7 @@ final class AccountApi implements Api {
 
         r.put("account/changePw", q -> {
             State.Account a = q.account();
-            if (a.password == null) throw new Reply.Halt(406, "SNS account");
+            if (a.snsId != null) throw new Reply.Halt(406, "SNS account");
             a.password = q.need("password");
             return Reply.ok();
         });

@@ -1,5 +1,6 @@
 package com.cytavio.container.app.Main.Activity.Login;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -84,7 +85,9 @@ public class ActivityInputEmailAddress extends AppCompatActivity {
         emailInputConfirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                Intent intent = new Intent(ActivityInputEmailAddress.this, ActivityNewSignUpIntro.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(intent);
             }
         });
 

@@ -141,7 +141,6 @@ public class ActivityPinAuth extends AppCompatActivity {
         phoneInputConfirmBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                timer.cancel();
                 checkPinAuth();
             }
         });
@@ -165,7 +164,7 @@ public class ActivityPinAuth extends AppCompatActivity {
         for (EditText editText : editTextList) {
             authenticCode.append(editText.getText().toString());
         }
-        if (TextUtils.equals(authenticCode.toString(), authCode)){
+        if (!phoneReAuth && TextUtils.equals(authenticCode.toString(), authCode)){
             showPopUpDialog(true);
         } else {
             isChecking = false;
@@ -379,8 +378,6 @@ public class ActivityPinAuth extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 wordsCheck();
-                if ("".equals(s.toString())) {
-                } else {
                     if (s.length() == 0) {
                         if (index == 0) {
                             hideKeyboard();
@@ -396,7 +393,6 @@ public class ActivityPinAuth extends AppCompatActivity {
                             currentEditText.requestFocus();
                         }
                     }
-                }
             }
 
             @Override

@@ -273,6 +273,7 @@ public class ActivitySignupPhone extends AppCompatActivity implements View.OnCli
                     loadingDialog.dismiss();
                 } else {
                     Log.e("TermsErr", response.code() + "");
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -458,7 +459,7 @@ public class ActivitySignupPhone extends AppCompatActivity implements View.OnCli
                                 isVerifying = false;
                                 ConfirmDialog dialog = new ConfirmDialog(ActivitySignupPhone.this);
                                 dialog.setConfirmDialogText(getString(R.string.phone_verify_not_yet));
-                                dialog.setConfirmDialogImg(R.drawable.check_circle_selected);
+                                dialog.setConfirmDialogImg(R.drawable.exc_mark_in_gray_circle);
                                 dialog.setConFirmDialogListener(new ConfirmDialog.ConFirmDialogListener() {
                                     @Override
                                     public void onConfirm() {
@@ -480,7 +481,7 @@ public class ActivitySignupPhone extends AppCompatActivity implements View.OnCli
                     public void onFailure(Call<SMSAuthResponseModel> call, Throwable t) {
                        ConfirmDialog dialog = new ConfirmDialog(ActivitySignupPhone.this);
                        dialog.setConfirmDialogText(getString(R.string.phone_verify_not_yet));
-                       dialog.setConfirmDialogImg(R.drawable.check_circle_selected);
+                       dialog.setConfirmDialogImg(R.drawable.exc_mark_in_gray_circle);
                        dialog.setConFirmDialogListener(new ConfirmDialog.ConFirmDialogListener() {
                            @Override
                            public void onConfirm() {
@@ -852,17 +853,8 @@ public class ActivitySignupPhone extends AppCompatActivity implements View.OnCli
     @Override
     protected void onStart() {
         super.onStart();
-        if(isVerifyInProgress){
-            if(marketingCheckBox.isChecked() == true){
-                if(isChecking == false){
-                    doSignUpPhone("marketing");
-                }
-            }
-            else {
-                if(isChecking == false){
-                    doSignUpPhone(null);
-                }
-            }
+        if(isVerifyInProgress && isTimerFinished){
+            verifyPhone(countryCodePicker.getFormattedFullNumber().replace("-", ""));
         }
     }
     
