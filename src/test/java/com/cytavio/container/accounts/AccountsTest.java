@@ -46,6 +46,11 @@ abstract class AccountsTest extends AppTest {
         }
     }
 
+    /** Another code of the same length. */
+    protected static String wrong(String code) {
+        return String.valueOf((Integer.parseInt(code) + 1) % 10000 + 10000).substring(1);
+    }
+
     protected State.Account account(String id) {
         synchronized (state()) {
             return state().accounts.get(id);

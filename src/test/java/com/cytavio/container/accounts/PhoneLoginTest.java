@@ -83,7 +83,7 @@ public class PhoneLoginTest extends AccountsTest {
     public void wrongAndExpiredCodesAreRefused() {
         ActivityPinAuth pin = askCode(phoneLogin(), "01012345678");
         String code = sms(MINA);
-        typePin(pin, String.valueOf((Integer.parseInt(code) + 1) % 10000 + 10000).substring(1));
+        typePin(pin, wrong(code));
         waitDialog(R.string.noti_verification_num);
         confirm();
         // backspace in a box goes back to the one before
