@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -110,34 +111,36 @@ final class AccountApi implements Api {
         r.get("account/profile", q -> Reply.ok(st.profile(q.account())));
 
         // a "profileImg" part, or "profiles" (a JSON object) merged into the profile; "name" and "email" are the
-        // account's own fields. 400 while a key the event requires (option.profileKeys) is still empty.
+        // account's own fields. Profiles: 400 while a key the event requires (option.profileKeys) is still empty.
         r.put("account/profile", q -> {
             State.Account a = q.account();
             Req.Part img = q.part("profileImg");
             if (img != null) {
                 a.profiles.put("profileImg", st.upload(img));
-            } else {
-                JsonObject in = new JsonParser().parse(q.need("profiles")).getAsJsonObject();
-                for (Map.Entry<String, JsonElement> e : in.entrySet()) {
-                    String v = e.getValue().isJsonNull() ? null : e.getValue().getAsString();
-                    if ("name".equals(e.getKey())) a.name = v;
-                    else if ("email".equals(e.getKey())) a.email = v;
-                    else if (v == null) a.profiles.remove(e.getKey());
-                    else a.profiles.put(e.getKey(), v);
-                }
+                return Reply.ok(st.profile(a));
+            }
+            // checked on the merged values first, then kept: a refused edit changes nothing
+            Map<String, String> merged = new LinkedHashMap<>(a.profiles);
+            merged.put("name", a.name);
+            merged.put("email", a.email);
+            for (Map.Entry<String, JsonElement> e : new JsonParser().parse(q.need("profiles")).getAsJsonObject().entrySet()) {
+                merged.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().getAsString());
             }
             JsonObject ev = q.session().eventId == null ? null : st.events.get(q.session().eventId);
             JsonArray keys = ev == null ? null : ev.getAsJsonObject("option").getAsJsonArray("profileKeys");
             if (keys != null) {
                 for (JsonElement k : keys) {
                     JsonObject key = k.getAsJsonObject();
-                    String name = State.str(key, "key");
-                    String v = "name".equals(name) ? a.name : a.profiles.get(name);
+                    String v = merged.get(State.str(key, "key"));
                     if (key.has("isRequired") && key.get("isRequired").getAsBoolean() && (v == null || v.isEmpty())) {
-                        throw new Reply.Halt(400, "required profile missing: " + name);
+                        throw new Reply.Halt(400, "required profile missing: " + State.str(key, "key"));
                     }
                 }
             }
+            a.name = merged.remove("name");
+            a.email = merged.remove("email");
+            merged.values().removeIf(v -> v == null);
+            a.profiles = merged;
             return Reply.ok(st.profile(a));
         });
 

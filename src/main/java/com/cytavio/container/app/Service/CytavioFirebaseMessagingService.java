@@ -55,7 +55,7 @@ public class CytavioFirebaseMessagingService extends FirebaseMessagingService {
                     Log.e("eventId", (String) remoteMessage.getData().get("eventId"));
                     eventId = (String) remoteMessage.getData().get("eventId");
                 }
-                sendNotification(title, message, eventId);
+                sendNotification(title, message, eventId, remoteMessage.getData().get("featureType"));
             }
         }
     }
@@ -81,14 +81,15 @@ public class CytavioFirebaseMessagingService extends FirebaseMessagingService {
         super.onNewToken(token);
     }
 
-    private void sendNotification(String title, String message, String eventId) {
+    private void sendNotification(String title, String message, String eventId, String featureType) {
 
-        // The notiEventId extra is added only for a non-empty eventId, so the intro screen can
-        // tell an event push from a plain one.
+        // The eventId and featureType extras are added only for a non-empty eventId; the intro
+        // screen opens that event, and its main screen the notifications, when it gets both.
         Intent intent = new Intent(this, ActivityIntro.class);
         if (eventId != null && !eventId.equals(""))
         {
-            intent.putExtra("notiEventId", eventId);
+            intent.putExtra("eventId", eventId);
+            intent.putExtra("featureType", featureType);
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 is shared by all these notifications. FLAG_ONE_SHOT lets the
@@ -153,6 +154,6 @@ public class CytavioFirebaseMessagingService extends FirebaseMessagingService {
         JsonObject bundleIn = bundle.getAsJsonObject();
         String push_alert = bundleIn.get("push_alert").getAsString();
 
-        sendNotification(getString(R.string.app_name),push_alert, eventId);
+        sendNotification(getString(R.string.app_name),push_alert, eventId, null);
     }
 }

@@ -66,10 +66,8 @@ public class ActivityWithdraw extends AppCompatActivity implements View.OnClickL
         withdrawCheckBox.setOnCheckedChangeListener(this);
 
         withdrawButton = (TextView) findViewById(R.id.withDrawBtnTxtView);
-        // This listener is attached before the checkbox has ever been toggled, so the button is
-        // clickable at first even though it is drawn grey. onCheckedChanged sets or clears it once
-        // the box changes.
-        withdrawButton.setOnClickListener(this);
+        // Drawn grey and inert until the box is ticked: onCheckedChanged sets or clears its click
+        // listener.
         withdrawButton.getBackground().setColorFilter(Color.LTGRAY, PorterDuff.Mode.SRC_IN);
     }
 

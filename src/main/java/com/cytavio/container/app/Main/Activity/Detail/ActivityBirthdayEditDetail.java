@@ -94,13 +94,14 @@ public class ActivityBirthdayEditDetail extends AppCompatActivity implements Vie
             if(!tempBirth.equals(originalBirthDate)){
                 profileMap.put(profileKey , tempBirth);
 
-                // In forced-profile mode the edited map is returned to the caller; finish() does
-                // not stop this method, so the request below is still sent.
+                // In forced-profile mode the edited map is returned to the caller and nothing is
+                // sent.
                 if(prefs.getForceProfile(prefs.getEventId())){
                     Intent intent = new Intent();
                     intent.putExtra("tempProfileMap" , profileMap);
                     setResult(RESULT_OK , intent);
                     finish();
+                    return;
                 }
                 // The whole map is sent, not only the birthday, so the other profile fields are
                 // sent back with it.

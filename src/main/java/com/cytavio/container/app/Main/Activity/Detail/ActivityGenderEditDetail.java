@@ -46,10 +46,10 @@ public class ActivityGenderEditDetail extends AppCompatActivity implements View.
         editKey = getIntent().getStringExtra("key");
         // The map must be present in the intent; a missing extra makes the lookup below throw.
         profileMap = (HashMap<String, String>) getIntent().getSerializableExtra("profileKeyMap");
-        // A missing "gender" entry is not equal to "", so gender may end up null; the null check
-        // further down covers that case.
-        if(!"".equals(profileMap.get("gender") )){
-            gender = profileMap.get("gender");
+        // A missing entry is not equal to "", so gender may end up null; the null check further
+        // down covers that case.
+        if(!"".equals(profileMap.get(editKey) )){
+            gender = profileMap.get(editKey);
         }else{
             gender = "";
         }
@@ -138,13 +138,14 @@ public class ActivityGenderEditDetail extends AppCompatActivity implements View.
             return;
         }
         profileMap.put(editKey, gender);
-        // In forced-profile mode the edited map goes back to the caller as "tempProfileMap";
-        // finish() does not return, so the request below is still sent.
+        // In forced-profile mode the edited map goes back to the caller as "tempProfileMap" and
+        // nothing is sent.
         if(prefUtil.getForceProfile(prefUtil.getEventId())) {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("tempProfileMap", profileMap);
             setResult(RESULT_OK, returnIntent);
             finish();
+            return;
         }
         JSONObject obj = new JSONObject(profileMap);
         Call<ResponseBody> call = RetrofitUtil.restAPIService.editProfile(prefUtil.getUserEventToken(), EtcUtil.getLocale(this), obj);

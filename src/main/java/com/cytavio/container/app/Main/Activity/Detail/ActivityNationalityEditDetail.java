@@ -48,8 +48,7 @@ public class ActivityNationalityEditDetail extends AppCompatActivity implements 
 
         sharedPreferenceUtil = new SharedPreferenceUtil(ActivityNationalityEditDetail.this);
 
-        // The "key" extra picks which entry of the profile map seeds the picker, while the save
-        // step always writes to "nationality".
+        // The "key" extra picks the entry of the profile map that seeds the picker and is saved.
         lookupKey = getIntent().getStringExtra("key");
         profileKeyMap = (HashMap<String, String>)getIntent().getSerializableExtra("profileKeyMap");
 
@@ -85,16 +84,17 @@ public class ActivityNationalityEditDetail extends AppCompatActivity implements 
 
     private void updateNationality() {
         String nationality = countryPicker.getSelectedCountryNameCode();
-        profileKeyMap.put("nationality", nationality);
+        profileKeyMap.put(lookupKey, nationality);
 
-        // In the forced-profile flow the map goes back to the caller as "tempProfileMap"; finish()
-        // does not return, so the edit request below is still sent.
+        // In the forced-profile flow the map goes back to the caller as "tempProfileMap" and
+        // nothing is sent.
         if (sharedPreferenceUtil.getForceProfile(sharedPreferenceUtil.getEventId())) {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("tempProfileMap", profileKeyMap);
             setResult(Activity.RESULT_OK, returnIntent);
 
             finish();
+            return;
         }
 
         // The whole map is sent, not just the nationality, so every field held by the map goes to

@@ -61,6 +61,7 @@ public class ActivityPhoneEditDetail extends AppCompatActivity implements View.O
 
         backButtonIcon = (ImageView) findViewById(R.id.backbtnImgView);
         backButtonIcon.setColorFilter(getResources().getColor(R.color.cytavioBlack));
+        backButtonIcon.setOnClickListener(this);
 
         phoneNumberInput = (EditText) findViewById(R.id.inputPhoneNumber);
         phoneNumberInput.setText(this.phoneNumber);
@@ -133,6 +134,7 @@ public class ActivityPhoneEditDetail extends AppCompatActivity implements View.O
     public void onClick(View v) {
         switch (v.getId()){
             // No break follows the last case, which is harmless only while it stays last.
+            case R.id.backbtnImgView : onBackPressed(); break;
             case R.id.allClearIcon : phoneNumberInput.setText(""); break;
             case R.id.confirmEditTxt :
                 if(phoneValid) {

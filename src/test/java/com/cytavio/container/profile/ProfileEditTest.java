@@ -1,0 +1,196 @@
+package com.cytavio.container.profile;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cytavio.container.AppTest;
+import com.cytavio.container.app.Main.Activity.Detail.ActivityBirthdayEditDetail;
+import com.cytavio.container.app.Main.Activity.Detail.ActivityGenderEditDetail;
+import com.cytavio.container.app.Main.Activity.Detail.ActivityNationalityEditDetail;
+import com.cytavio.container.app.Main.Activity.Detail.ActivityPhoneEditDetail;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityImageCrop;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityIntro;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityProfileEdit;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityProfileInputForce;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Fragment.FragmentMenu;
+import com.cytavio.container.wvsrs8iu95nr4h7y.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import standin.platform.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** C1: the profile from the side menu, its field editors, the photo, and the forced profile on entering an event. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileEditTest extends AppTest {
+
+    @Test
+    public void editsTheProfileFromTheSideMenu() throws Exception {
+        login("acc-mina");
+        ActivityProfileEdit edit = openProfile(enterEvent("event-expo"));
+        RecyclerView rows = edit.findViewById(R.id.profileEditRecycler);
+        waitFor("the event's profile keys", () -> rows.getChildCount() == 4 && "19940512".equals(value(rows, 1)));
+        assertEquals("Female", value(rows, 0));
+        assertEquals("KR", value(rows, 2));
+        screenshot(edit, "profile_edit");
+
+        rows.getChildAt(0).performClick();
+        ActivityGenderEditDetail gender = next(edit, ActivityGenderEditDetail.class);
+        gender.findViewById(R.id.maleLinear).performClick();
+        gender.findViewById(R.id.genderConfirmTxt).performClick();
+        waitFor("the save", gender::isFinishing);
+        assertEquals("m", account("acc-mina").profiles.get("gender"));
+        back(edit, gender);
+        waitFor("the new value", () -> "Male".equals(value(rows, 0)));
+    }
+
+    @Test
+    public void photoIsCroppedAndUploaded() throws Exception {
+        login("acc-mina");
+        ActivityProfileEdit edit = openProfile(enterEvent("event-expo"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        edit.findViewById(R.id.profileImgView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.galleryTxt).performClick();
+        Intent pick = Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(30, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ActivityImageCrop crop = next(edit, ActivityImageCrop.class);
+        waitFor("the picture", () -> ((com.theartofdev.edmodo.cropper.CropImageView) crop.findViewById(R.id.cropImageView)).getCroppedImage() != null);
+        screenshot(crop, "profile_crop");
+        crop.findViewById(R.id.imageCropConfirmTxtView).performClick();
+        waitFor("the upload", crop::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(crop).getResultCode());
+        String url = account("acc-mina").profiles.get("profileImg");
+        assertTrue(url, url.contains("/upload/"));
+        synchronized (state()) {
+            // a square cut of the 300x200 picture, sent as JPEG
+            byte[] jpeg = state().uploads.get(url.substring(url.lastIndexOf('/') + 1)).data;
+            assertEquals((byte) 0xFF, jpeg[0]);
+            assertEquals((byte) 0xD8, jpeg[1]);
+        }
+    }
+
+    @Test
+    public void forcedProfileEditorsHandTheirValuesBack() throws Exception {
+        synchronized (state()) {
+            account("acc-alex").profiles.keySet().removeIf(k -> k.equals("gender") || k.equals("birthday"));
+        }
+        login("acc-alex");
+        prefs().setEventId("event-summit");
+        ActivityIntro intro = Robolectric.buildActivity(ActivityIntro.class).setup().get();
+        waitFor("the forced profile", () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityProfileInputForce force = next(intro, ActivityProfileInputForce.class);
+        // the required gender and birthday are empty: the server refuses and the form shows
+        waitFor("the form", () -> force.findViewById(R.id.profileInputForceLinear).getVisibility() == View.VISIBLE);
+        RecyclerView rows = force.findViewById(R.id.profileEditRecycler);
+        waitFor("the rows", () -> rows.getChildCount() == 3);
+
+        rows.getChildAt(0).performClick();
+        ActivityGenderEditDetail gender = next(force, ActivityGenderEditDetail.class);
+        gender.findViewById(R.id.femaleLinear).performClick();
+        gender.findViewById(R.id.genderConfirmTxt).performClick();
+        assertTrue(gender.isFinishing());
+        back(force, gender);
+        waitFor("the handed value", () -> rows.getChildCount() == 3 && "Female".equals(value(rows, 0)));
+
+        rows.getChildAt(1).performClick();
+        ActivityBirthdayEditDetail birthday = next(force, ActivityBirthdayEditDetail.class);
+        ((EditText) birthday.findViewById(R.id.birthYearInput)).setText("1990");
+        ((EditText) birthday.findViewById(R.id.birthMonthInput)).setText("01");
+        ((EditText) birthday.findViewById(R.id.birthDayInput)).setText("15");
+        birthday.findViewById(R.id.birthConfirmTxt).performClick();
+        assertTrue(birthday.isFinishing());
+        back(force, birthday);
+        waitFor("the handed value", () -> rows.getChildCount() == 3 && "19900115".equals(value(rows, 1)));
+        Thread.sleep(300);
+        // the editors sent nothing themselves: the form saves both at once
+        assertFalse(account("acc-alex").profiles.containsKey("birthday"));
+
+        force.findViewById(R.id.inputProfileConfirm).performClick();
+        waitFor("the event's home", () -> Shadows.shadowOf(force).peekNextStartedActivity() != null);
+        assertEquals(ActivityMain.class.getName(), Shadows.shadowOf(force).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("f", account("acc-alex").profiles.get("gender"));
+        assertEquals("19900115", account("acc-alex").profiles.get("birthday"));
+    }
+
+    @Test
+    public void editorsKeepTheEventsKeyAndCloseByTheirBackArrow() {
+        // keys are the event's own names, which may differ in case from the editors' ("Gender")
+        login("acc-mina");
+        enterEvent("event-expo");
+        ActivityGenderEditDetail gender = start(ActivityGenderEditDetail.class, editor(ActivityGenderEditDetail.class, "Gender", "f"));
+        gender.findViewById(R.id.genderConfirmTxt).performClick();
+        waitFor("the gender saved", gender::isFinishing);
+        ActivityNationalityEditDetail nationality = start(ActivityNationalityEditDetail.class, editor(ActivityNationalityEditDetail.class, "Nationality", "US"));
+        nationality.findViewById(R.id.confirmEditTxt).performClick();
+        waitFor("the nationality saved", nationality::isFinishing);
+        Map<String, String> profiles = account("acc-mina").profiles;
+        assertEquals("f", profiles.get("Gender"));
+        assertEquals("US", profiles.get("Nationality"));
+        assertEquals("KR", profiles.get("nationality"));
+
+        ActivityPhoneEditDetail phone = start(ActivityPhoneEditDetail.class, editor(ActivityPhoneEditDetail.class, "phone", null));
+        phone.findViewById(R.id.backbtnImgView).performClick();
+        assertTrue(phone.isFinishing());
+    }
+
+    /** The editor's intent as ProfileRecyclerAdapter makes it: the key and a copy of the profile map. */
+    private static Intent editor(Class<?> type, String key, String value) {
+        HashMap<String, String> map = new HashMap<>();
+        if (value != null) map.put(key, value);
+        return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("key", key).putExtra("profileKeyMap", map);
+    }
+
+    private ActivityProfileEdit openProfile(ActivityMain main) {
+        main.findViewById(R.id.deepMenuLinear).performClick();
+        waitFor("the side menu", () -> main.getSupportFragmentManager().findFragmentById(R.id.mainLinear) instanceof FragmentMenu);
+        FragmentMenu menu = (FragmentMenu) main.getSupportFragmentManager().findFragmentById(R.id.mainLinear);
+        waitFor("the user in the menu", () -> !"".equals(((TextView) menu.getView().findViewById(R.id.profileEmail)).getText().toString()));
+        menu.getView().findViewById(R.id.myProfileLinear).performClick();
+        return next(main, ActivityProfileEdit.class);
+    }
+
+    private State.Account account(String id) {
+        synchronized (state()) {
+            return state().accounts.get(id);
+        }
+    }
+
+    static String value(RecyclerView rows, int i) {
+        return ((TextView) rows.getChildAt(i).findViewById(R.id.profileItemContent)).getText().toString();
+    }
+
+    /** Hands the finished child's result to the activity that started it, as the system does. */
+    static void back(Activity parent, Activity child) {
+        Shadows.shadowOf(parent).receiveResult(child.getIntent(), Shadows.shadowOf(child).getResultCode(), Shadows.shadowOf(child).getResultIntent());
+    }
+}
