@@ -16,13 +16,16 @@ import com.cytavio.container.app.Main.Activity.Detail.ActivityBirthdayEditDetail
 import com.cytavio.container.app.Main.Activity.Detail.ActivityGenderEditDetail;
 import com.cytavio.container.app.Main.Activity.Detail.ActivityNationalityEditDetail;
 import com.cytavio.container.app.Main.Activity.Detail.ActivityPhoneEditDetail;
+import com.cytavio.container.app.Main.Activity.Detail.ActivityProfileEditDetail;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityImageCrop;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityProfileEdit;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityProfileInputForce;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Fragment.FragmentMenu;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
+import com.theartofdev.edmodo.cropper.CropImageView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,6 +67,16 @@ public class ProfileEditTest extends AppTest {
         assertEquals("m", account("acc-mina").profiles.get("gender"));
         back(edit, gender);
         waitFor("the new value", () -> "Male".equals(value(rows, 0)));
+
+        edit.findViewById(R.id.profileNameTxtView).performClick();
+        ActivityProfileEditDetail name = next(edit, ActivityProfileEditDetail.class);
+        ((EditText) name.findViewById(R.id.profileItemEdit)).setText("Mina K. Park");
+        name.findViewById(R.id.confirmEditTxt).performClick();
+        waitFor("the saved notice", () -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        SettingsTest.confirm(ConfirmDialog.class);
+        waitFor("the editor closed", name::isFinishing);
+        back(edit, name);
+        waitFor("the new name", () -> "Mina K. Park".equals(SettingsTest.text(edit, R.id.profileNameTxtView)));
     }
 
     @Test
@@ -84,7 +97,7 @@ public class ProfileEditTest extends AppTest {
         }
         Shadows.shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         ActivityImageCrop crop = next(edit, ActivityImageCrop.class);
-        waitFor("the picture", () -> ((com.theartofdev.edmodo.cropper.CropImageView) crop.findViewById(R.id.cropImageView)).getCroppedImage() != null);
+        waitFor("the picture", () -> ((CropImageView) crop.findViewById(R.id.cropImageView)).getCroppedImage() != null);
         screenshot(crop, "profile_crop");
         crop.findViewById(R.id.imageCropConfirmTxtView).performClick();
         waitFor("the upload", crop::isFinishing);
@@ -131,7 +144,7 @@ public class ProfileEditTest extends AppTest {
         assertTrue(birthday.isFinishing());
         back(force, birthday);
         waitFor("the handed value", () -> rows.getChildCount() == 3 && "19900115".equals(value(rows, 1)));
-        Thread.sleep(300);
+        Thread.sleep(300); // time for a request the editors should not have sent
         // the editors sent nothing themselves: the form saves both at once
         assertFalse(account("acc-alex").profiles.containsKey("birthday"));
 
