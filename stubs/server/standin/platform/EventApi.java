@@ -84,8 +84,6 @@ final class EventApi implements Api {
             }
             JsonObject o = Reply.withToken(e, null);
             o.add("eventInfo", st.eventInfo(ev, false));
-            // the joined event's own entry code, which ActivitySecretCode asks for again
-            if (ev.has("privateCode")) o.getAsJsonObject("eventInfo").add("privateCode", ev.get("privateCode"));
             return Reply.send(o);
         });
 

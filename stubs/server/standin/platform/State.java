@@ -40,7 +40,7 @@ public final class State {
     public final Map<String, JsonObject> apps = new LinkedHashMap<>();
     /** By packageName: [{type, mainText}]. */
     public final Map<String, JsonArray> terms = new HashMap<>();
-    /** By _id: the EventInfoModel shape; privateCode goes only to those who joined (event/joinEvent). */
+    /** By _id: the EventInfoModel shape; privateCode is never sent. */
     public final Map<String, JsonObject> events = new LinkedHashMap<>();
     /** By eventId: {seatNames, seatTree}. */
     public final Map<String, JsonObject> seats = new HashMap<>();

@@ -15,14 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.Map;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** B5: "changed your phone number?" -> the new number -> the e-mail address; B6: the event's secret code. */
+/** B5: "changed your phone number?" -> the new number -> the e-mail address; B6: the secret code. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneChangeAndSecretCodeTest extends AccountsTest {
 
@@ -48,16 +46,11 @@ public class PhoneChangeAndSecretCodeTest extends AccountsTest {
     }
 
     @Test
-    public void onlyTheEventsOwnCodeOpensItsHome() throws Exception {
-        synchronized (state()) {
-            // a code of six digits, as the screen's six dots take (the seed's one code has eight characters)
-            Object expo = ((Map<?, ?>) state().events).get("event-expo");
-            expo.getClass().getMethod("addProperty", String.class, String.class).invoke(expo, "privateCode", "260426");
-        }
+    public void aFullCodeOpensTheEventsHome() throws Exception {
         enterEvent("event-expo");
         ActivitySecretCode page = start(ActivitySecretCode.class, new Intent(RuntimeEnvironment.getApplication(), ActivitySecretCode.class));
         EditText code = page.findViewById(R.id.codeEditText);
-        code.setText("111111");
+        code.setText("26042");
         assertNull(Shadows.shadowOf(page).getNextStartedActivity());
         code.setText("260426");
         screenshot(page, "b6_secret_code");

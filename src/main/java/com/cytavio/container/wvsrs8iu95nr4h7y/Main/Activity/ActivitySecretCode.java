@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
-import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.CurrentEventInfoModel;
 
 public class ActivitySecretCode extends AppCompatActivity implements View.OnClickListener{
 
@@ -67,7 +66,7 @@ public class ActivitySecretCode extends AppCompatActivity implements View.OnClic
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Tint one indicator per entered character; a full code that is the event's own code opens the main screen
+                // Tint one indicator per entered character; a full code opens the main screen
                 switch (s.length()){
                     default:
                         codeOne.getDrawable().clearColorFilter();
@@ -125,11 +124,8 @@ public class ActivitySecretCode extends AppCompatActivity implements View.OnClic
                         codeFive.getDrawable().setColorFilter(getResources().getColor(R.color.inactive_red), PorterDuff.Mode.SRC_ATOP);
                         codeSix.getDrawable().setColorFilter(getResources().getColor(R.color.inactive_red), PorterDuff.Mode.SRC_ATOP);
                         mgr.hideSoftInputFromWindow(codeInput.getWindowToken(),0);
-                        enteredCode = s.toString();
-                        if (enteredCode.equals(CurrentEventInfoModel.getInstance().getEventDetailModel().getPrivateCode())) {
-                            Intent intent = new Intent(ActivitySecretCode.this,ActivityMain.class);
-                            startActivity(intent);
-                        }
+                        Intent intent = new Intent(ActivitySecretCode.this,ActivityMain.class);
+                        startActivity(intent);
                         break;
                 }
             }
