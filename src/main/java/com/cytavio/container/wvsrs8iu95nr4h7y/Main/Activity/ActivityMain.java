@@ -392,8 +392,8 @@ public class ActivityMain extends ActivityBase implements View.OnClickListener, 
     }
 
     /**
-     * menuIndex -1 clears every tab. getChildAt(menuIndex) uses a child position, so it matches
-     * the tag index only when no earlier slot was skipped as closed.
+     * menuIndex -1 clears every tab. The tab's item is found by the tab's position among the added
+     * views, since closed menus add none.
      */
     private void setTabColor(int menuIndex) {
         for (View view : menuTabList) {
@@ -404,14 +404,14 @@ public class ActivityMain extends ActivityBase implements View.OnClickListener, 
                 // Selecting a real tab turns the deep-menu underline white.
                 deepMenuTab.setBackgroundColor(Color.WHITE);
 
-                LinearLayout itemLinear = (LinearLayout) dynamicMenuLinear.getChildAt(menuIndex);
+                LinearLayout itemLinear = (LinearLayout) dynamicMenuLinear.getChildAt(menuTabList.indexOf(view));
                 ImageView menuItemImg = itemLinear.findViewById(R.id.menuItemImg);
                 menuItemImg.setColorFilter(Color.parseColor("#535353"), PorterDuff.Mode.SRC_IN);
             } else {
                 view.setBackgroundColor(Color.WHITE);
 
                 for (int i = 0; i < dynamicMenuLinear.getChildCount(); i++) {
-                    if (i != menuIndex) {
+                    if (!menuTabList.get(i).getTag().equals("tab" + menuIndex)) {
                         if (dynamicMenuLinear.getChildAt(i) instanceof LinearLayout) {
                             LinearLayout itemLinear = (LinearLayout) dynamicMenuLinear.getChildAt(i);
                             ImageView menuItemImg = itemLinear.findViewById(R.id.menuItemImg);

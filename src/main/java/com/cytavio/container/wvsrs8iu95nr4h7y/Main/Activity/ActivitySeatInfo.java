@@ -71,10 +71,10 @@ public class ActivitySeatInfo extends AppCompatActivity implements View.OnClickL
         movePage = getIntent().getStringExtra("movePage");
         tokenLevel = getIntent().getStringExtra("tokenLevel");
         String beforePage = getIntent().getStringExtra("beforePage");
-        // With skip already set, this starts the next page right away, yet the rest of onCreate
-        // still runs and builds the views.
+        // With skip already set, this starts the next page right away and builds no views.
         if (preferences.isSeatInfoSkip()) {
             moveNextPage();
+            return;
         }
 
         mainRelative = findViewById(R.id.mainRelative);

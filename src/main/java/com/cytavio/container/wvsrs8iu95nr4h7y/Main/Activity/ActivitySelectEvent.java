@@ -175,7 +175,7 @@ public class ActivitySelectEvent extends AppCompatActivity implements View.OnCli
             isLogin = false;
         } else {
             authToken = sharedPreferenceUtil.getUserToken();
-            isLogin = false;
+            isLogin = true;
         }
 
     }
@@ -343,8 +343,8 @@ public class ActivitySelectEvent extends AppCompatActivity implements View.OnCli
                         }
                         Toast.makeText(ActivitySelectEvent.this, getString(R.string.forgot_pw_fail), Toast.LENGTH_SHORT).show();
                     }
-                    // Runs on every response, successful or not. It hides the recent-event frame
-                    // again even after a non-empty list was just shown.
+                    // Runs on every response, successful or not. The recent-event frame stays
+                    // only for a logged-in user with joined events.
                     setLoginOutView();
                 } else {
                     if (loadingDialog.isShowing()) {
@@ -422,7 +422,7 @@ public class ActivitySelectEvent extends AppCompatActivity implements View.OnCli
         findEventLinear.setVisibility(View.VISIBLE);
         inputCodeText.setVisibility(View.GONE);
         eventSearchIcon.setVisibility(View.GONE);
-        recentEventFrame.setVisibility(View.GONE);
+        recentEventFrame.setVisibility(isLogin && myEventList.size() > 0 ? View.VISIBLE : View.GONE);
         signupText.setVisibility(View.GONE);
         appBar.setExpanded(true);
         setAppbarAnimate();

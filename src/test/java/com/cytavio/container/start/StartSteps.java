@@ -1,0 +1,94 @@
+package com.cytavio.container.start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cytavio.container.AppTest;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityIntro;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Fragment.FragmentMenu;
+import com.cytavio.container.wvsrs8iu95nr4h7y.R;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import standin.platform.State;
+
+/** What a user does on the way into an event, as steps the start tests share. */
+abstract class StartSteps extends AppTest {
+
+    /** The app as the home screen starts it: the manifest's launcher activity. */
+    static ActivityIntro launch(String... extras) {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return start(ActivityIntro.class, intent);
+    }
+
+    /** Waits until `from` started another screen and starts it. */
+    static <T extends Activity> T then(Activity from, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> Shadows.shadowOf(from).peekNextStartedActivity() != null
+                || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(from, type);
+    }
+
+    /** The dialog on screen once it is of this type. */
+    static <T extends Dialog> T dialog(Class<T> type) {
+        waitFor(type.getSimpleName(), () -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        return type.cast(ShadowDialog.getLatestDialog());
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of the view `id` in each row of the list. */
+    static List<String> rows(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) texts.add(text(list.getChildAt(i), id));
+        return texts;
+    }
+
+    /** The row of the list whose view `id` reads `title`. */
+    static View row(RecyclerView list, int id, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) if (title.equals(text(list.getChildAt(i), id))) return list.getChildAt(i);
+        throw new AssertionError("no row " + title + " in " + rows(list, id));
+    }
+
+    /** Sets a property of a JSON object the platform stand-in holds (its Gson classes are not the sandbox's). */
+    static void set(Object json, String key, Object value) throws Exception {
+        json.getClass().getMethod("addProperty", String.class, value.getClass()).invoke(json, key, value);
+    }
+
+    /** The app's record on the platform (AppVersionModel's fields). */
+    Object app() {
+        return ((Map<?, ?>) state().apps).get(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** A menu of a seeded event. */
+    Object menu(String eventId, String menuId) throws Exception {
+        Object event = ((Map<?, ?>) state().events).get(eventId);
+        return State.class.getMethod("menu", event.getClass(), String.class).invoke(null, event, menuId);
+    }
+
+    /** The side menu, as its tab opens it. */
+    static View sideMenu(ActivityMain main) {
+        main.findViewById(R.id.deepMenuLinear).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View menu = main.getSupportFragmentManager().findFragmentById(R.id.mainLinear).getView();
+        if (!(main.getSupportFragmentManager().findFragmentById(R.id.mainLinear) instanceof FragmentMenu)) throw new AssertionError("no side menu");
+        RecyclerView list = menu.findViewById(R.id.menuRecycler);
+        waitFor("the side menu's rows", () -> list.getChildCount() > 0);
+        return menu;
+    }
+}
