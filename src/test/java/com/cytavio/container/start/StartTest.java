@@ -278,8 +278,9 @@ public class StartTest extends StartSteps {
         assertEquals("Timeline", text(tabs.getChildAt(2), R.id.menuItemTxtView));
         tabs.getChildAt(2).performClick();
         waitFor("the timeline", () -> main.getSupportFragmentManager().findFragmentById(R.id.mainLinear) instanceof FragmentTimeline);
-        assertNotNull(((ImageView) tabs.getChildAt(2).findViewById(R.id.menuItemImg)).getColorFilter());
-        assertNull(((ImageView) tabs.getChildAt(1).findViewById(R.id.menuItemImg)).getColorFilter());
+        tabs.getChildAt(1).performClick();
+        assertNotNull(((ImageView) tabs.getChildAt(1).findViewById(R.id.menuItemImg)).getColorFilter());
+        assertNull(((ImageView) tabs.getChildAt(2).findViewById(R.id.menuItemImg)).getColorFilter());
     }
 
     // A5: switching keeps the login and returns to the list; logging out drops it
