@@ -3,7 +3,6 @@ package com.cytavio.container.start;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.PorterDuffColorFilter;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,6 +24,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivitySubMenu;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivitySubMenuList;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.TwoBtnDialog;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Fragment.FragmentBoard;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Fragment.FragmentSubMenuList;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Fragment.FragmentTimeline;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.SettingModule;
@@ -228,13 +228,19 @@ public class StartTest extends StartSteps {
         synchronized (state()) {
             assertEquals(Integer.valueOf(1), state().adClicks.get("ad-expo-1"));
         }
+        RecyclerView more = side.findViewById(R.id.menuRecycler);
+        row(more, R.id.subMenuTitle, "Board").findViewById(R.id.subMenuItem).performClick();
+        waitFor("the board", () -> main.getSupportFragmentManager().findFragmentById(R.id.mainLinear) instanceof FragmentBoard);
     }
 
-    // A5: side-menu items need a login; a folder lists its menus and each opens on its own screen
+    // A5: a guest's side menu offers the login, its menus need one; a folder lists its menus, each opens on its own screen
     @Test
-    public void a5FoldersOpenTheirMenus() {
+    public void a5GuestSideMenuAndFolders() {
         ActivityMain main = enterEvent("event-expo");
-        RecyclerView more = sideMenu(main).findViewById(R.id.menuRecycler);
+        View side = sideMenu(main);
+        side.findViewById(R.id.menuLoginOutLinear).performClick();
+        assertEquals("menu", next(main, ActivityNewSignUpIntro.class).getIntent().getStringExtra("previousPage"));
+        RecyclerView more = side.findViewById(R.id.menuRecycler);
         row(more, R.id.subMenuTitle, "Gallery").findViewById(R.id.subMenuItem).performClick();
         assertEquals(main.getString(R.string.required_login), ShadowToast.getTextOfLatestToast());
 
