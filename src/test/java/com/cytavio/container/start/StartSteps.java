@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -85,8 +86,9 @@ abstract class StartSteps extends AppTest {
     static View sideMenu(ActivityMain main) {
         main.findViewById(R.id.deepMenuLinear).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        View menu = main.getSupportFragmentManager().findFragmentById(R.id.mainLinear).getView();
-        if (!(main.getSupportFragmentManager().findFragmentById(R.id.mainLinear) instanceof FragmentMenu)) throw new AssertionError("no side menu");
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.mainLinear);
+        if (!(shown instanceof FragmentMenu)) throw new AssertionError("no side menu: " + shown);
+        View menu = shown.getView();
         RecyclerView list = menu.findViewById(R.id.menuRecycler);
         waitFor("the side menu's rows", () -> list.getChildCount() > 0);
         return menu;
