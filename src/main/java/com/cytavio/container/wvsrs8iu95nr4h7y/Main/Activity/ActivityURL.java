@@ -58,7 +58,7 @@ public class ActivityURL extends ActivityBase {
         if(url != null) {
             if(!"".equals(url) && isWebUrl(url)){
                 if(url.startsWith("www://")){
-                    url.replace("www://","");
+                    url = url.replace("www://","");
                 }
 
                 WebView webView = (WebView) findViewById(R.id.urlWebView);

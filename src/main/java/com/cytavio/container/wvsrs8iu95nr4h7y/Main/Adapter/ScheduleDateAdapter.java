@@ -90,12 +90,11 @@ public class ScheduleDateAdapter extends RecyclerView.Adapter<ScheduleDateAdapte
             }
 
             Long curTime = date.getTime();
-            // The calendar and the "MM.dd" formatter use the device default zone, not timeZoneId.
-            // When the zones differ, the shown day and weekday can fall on a different calendar
-            // day than the one parsed.
-            Calendar calendar = Calendar.getInstance();
+            // The calendar and the "MM.dd" formatter use the same zone as the parse.
+            Calendar calendar = Calendar.getInstance(timeZone);
             calendar.setTimeInMillis(curTime);
             SimpleDateFormat formatter = new SimpleDateFormat("MM.dd");
+            formatter.setTimeZone(timeZone);
             String strDay = formatter.format(curTime);
             scheduleDateHolder.dateNum.setText(strDay);
             switch (calendar.get(Calendar.DAY_OF_WEEK)) {

@@ -36,6 +36,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.cytavio.container.app.Main.Activity.Detail.ActivityAttachmentFileDetail;
 import com.cytavio.container.app.Main.Activity.Detail.ActivityGmapDetail;
+import com.cytavio.container.app.Main.Activity.Detail.ActivityGmapItemDetail;
 import com.cytavio.container.app.Main.Activity.Detail.ActivityInfolistDetail;
 import com.cytavio.container.app.Main.Activity.Detail.ActivityScheduleDetail;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
@@ -150,8 +151,8 @@ public class FragmentGmap extends Fragment implements View.OnClickListener, Goog
 
         this.googleMap = googleMap;
 
-        // When permission is missing, the request is made and onRequestPermissionsResult calls
-        // getMapAsync again, so this method runs a second time and repeats the server call.
+        // When permission is missing, the request is made and onRequestPermissionsResult turns on
+        // the my-location layer once it is granted.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             this.googleMap.setMyLocationEnabled(true);
         } else {
@@ -288,12 +289,11 @@ public class FragmentGmap extends Fragment implements View.OnClickListener, Goog
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PermissionUtil.LOCATION_PERMISSION_REQUEST) {
             // Access is counted as granted when the first result is anything other than
-            // PERMISSION_DENIED; requesting the map again makes onMapReady turn on the my-location
-            // layer.
+            // PERMISSION_DENIED.
             if (!(grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_DENIED)) {
                 Toast.makeText(context, getString(R.string.permission_fail), Toast.LENGTH_SHORT).show();
             } else {
-                mapView.getMapAsync(this);
+                googleMap.setMyLocationEnabled(true);
             }
         }
     }
@@ -411,8 +411,8 @@ public class FragmentGmap extends Fragment implements View.OnClickListener, Goog
 
             if((i+"").equals(marker.getTag()) && pinPoints.get(i).getConnectFeature() != null){
 
-                // The feature type is matched without regard to case; any type not listed here is
-                // ignored without notice.
+                // The feature type is matched without regard to case; a pin linked to no detail
+                // screen shows itself in ActivityGmapItemDetail.
                 switch (pinPoints.get(i).getConnectFeature().getFeatureType().toLowerCase()) {
                     case "schedule":
 
@@ -439,6 +439,11 @@ public class FragmentGmap extends Fragment implements View.OnClickListener, Goog
                         attachmentFileDetailIntent.putExtra("attachmentFileId",pinPoints.get(i).getConnectFeature().getFeatureId());
                         startActivity(attachmentFileDetailIntent);
 
+                        break;
+                    default:
+                        Intent pinIntent = new Intent(context, ActivityGmapItemDetail.class);
+                        pinIntent.putExtra("mapItem", pinPoints.get(i));
+                        startActivity(pinIntent);
                         break;
                 }
             }

@@ -30,6 +30,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
+import com.cytavio.container.app.Main.Activity.Detail.ActivityFilter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.InfolistAdapter;
 import com.cytavio.container.app.Main.Listener.ItemReloadListener;
@@ -50,7 +51,8 @@ import retrofit2.Response;
 /**
  * Info items (speakers, booths...) of one session, with an all / bookmarked toggle and a title
  * search, like FragmentAttachFile. InfolistAdapter opens ActivityInfolistDetail with request code
- * 1200; its RESULT_OK reloads the list.
+ * 1200; its RESULT_OK reloads the list. ActivityFilter narrows the list to the places (the items'
+ * desc) picked there.
  */
 public class FragmentInfoList extends Fragment implements View.OnClickListener, ItemReloadListener {
 
@@ -74,6 +76,9 @@ public class FragmentInfoList extends Fragment implements View.OnClickListener, 
 
     String title = "", bodyText = "", sessionId = "";
     private boolean isFiltered = false;
+    /** Places picked in ActivityFilter; empty shows every place. */
+    ArrayList<String> places = new ArrayList<>();
+    static final int PICK_PLACES = 1300;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -135,6 +140,7 @@ public class FragmentInfoList extends Fragment implements View.OnClickListener, 
         ImageView searchIcon = view.findViewById(R.id.searchIcon);
         searchIcon.setColorFilter(Color.parseColor("#A5A5A5"));
         searchEditText = view.findViewById(R.id.infolistSearchEditText);
+        view.findViewById(R.id.infolistFilterTxtView).setOnClickListener(this);
 
         recyclerView = view.findViewById(R.id.recyclerInfolist);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -153,14 +159,7 @@ public class FragmentInfoList extends Fragment implements View.OnClickListener, 
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Clearing the box restores the list matching the current toggle.
-                if (charSequence.length() > 0) {
-                    catchText(charSequence);
-                } else {
-                    adapter.setInfoResultList(isFiltered ? bookmarkedItems : infoItems);
-                    adapter.notifyDataSetChanged();
-                    setAppbarAnimate();
-                }
+                showItems();
             }
 
             @Override
@@ -171,13 +170,14 @@ public class FragmentInfoList extends Fragment implements View.OnClickListener, 
     }
 
     /**
-     * Case-insensitive title match within the list the toggle selects.
+     * The items of the list the toggle selects, at the picked places, whose title holds the
+     * search text (case-insensitive).
      */
-    private void catchText(CharSequence charSequence) {
+    private void showItems() {
         searchResults.clear();
-        String keyword = charSequence.toString().toLowerCase();
+        String keyword = searchEditText.getText().toString().toLowerCase();
         for (InfolistResultModel item : isFiltered ? bookmarkedItems : infoItems) {
-            if (item.getTitle().toLowerCase().contains(keyword)) {
+            if (item.getTitle().toLowerCase().contains(keyword) && (places.isEmpty() || places.contains(item.getDesc()))) {
                 searchResults.add(item);
             }
         }
@@ -210,14 +210,8 @@ public class FragmentInfoList extends Fragment implements View.OnClickListener, 
                                     }
                                 }
                             }
-                            // Keeps the toggle and any typed search across a reload.
-                            if (searchEditText.getText().length() > 0) {
-                                catchText(searchEditText.getText());
-                            } else {
-                                adapter.setInfoResultList(isFiltered ? bookmarkedItems : infoItems);
-                                adapter.notifyDataSetChanged();
-                                setAppbarAnimate();
-                            }
+                            // Keeps the toggle, places and any typed search across a reload.
+                            showItems();
 
                             // Event info in the response restarts the app at the intro screen.
                             if (response.body().getEventInfo() != null) {
@@ -316,6 +310,9 @@ public class FragmentInfoList extends Fragment implements View.OnClickListener, 
         // InfolistAdapter starts the detail screen with 1200; RESULT_OK means it changed the item.
         if (resultCode == Activity.RESULT_OK && requestCode == 1200) {
             getInfoData();
+        } else if (resultCode == Activity.RESULT_OK && requestCode == PICK_PLACES) {
+            places = data.getStringArrayListExtra("filteredPlaceList");
+            showItems();
         }
     }
 
@@ -328,14 +325,20 @@ public class FragmentInfoList extends Fragment implements View.OnClickListener, 
             case R.id.favoriteInfolistLinear:
                 setToggle(true);
                 break;
+            case R.id.infolistFilterTxtView:
+                // Every place of the list once, in list order.
+                ArrayList<String> placeList = new ArrayList<>();
+                for (InfolistResultModel item : infoItems) {
+                    if (item.getDesc() != null && !placeList.contains(item.getDesc())) {
+                        placeList.add(item.getDesc());
+                    }
+                }
+                Intent intent = new Intent(context, ActivityFilter.class);
+                intent.putStringArrayListExtra("placeList", placeList);
+                startActivityForResult(intent, PICK_PLACES);
+                return;
         }
-        if (searchEditText.getText().length() > 0) {
-            catchText(searchEditText.getText());
-        } else {
-            adapter.setInfoResultList(isFiltered ? bookmarkedItems : infoItems);
-            adapter.notifyDataSetChanged();
-            setAppbarAnimate();
-        }
+        showItems();
     }
 
     @Override

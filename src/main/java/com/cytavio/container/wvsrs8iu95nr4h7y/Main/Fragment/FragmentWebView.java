@@ -124,7 +124,7 @@ public class FragmentWebView extends Fragment {
 
         if (getArguments() != null) {
             if (getArguments().getString("webType") != null && !"".equals(getArguments().getString("webType"))) {
-                if ("webContentToken".equals(getArguments().getString("webType"))) {
+                if ("webContentToken".equalsIgnoreCase(getArguments().getString("webType"))) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(url);
 

@@ -100,6 +100,9 @@ public class ActivityFilter extends ActivityBase implements View.OnClickListener
             case R.id.resetTxt :
                 // 선택 목록 초기화
                 selectedPlaces.clear();
+                for (int i = 0; i < locationFlexbox.getChildCount(); i++) {
+                    ((CheckBox) locationFlexbox.getChildAt(i)).setChecked(false);
+                }
                 break;
             case R.id.filterApplyBtn :
                 Intent intent = new Intent();

@@ -113,6 +113,7 @@ public class ActivityInfolistDetail extends ActivityBase implements View.OnClick
         backButton.setOnClickListener(this);
 
         titleText = (TextView) findViewById(R.id.detailTitleTxtView);
+        titleText.setText(intent.getStringExtra("menuTitle"));
 
         if (!"".equals(prefUtil.getBgTextColor())) {
             backButton.setColorFilter(Color.parseColor(prefUtil.getBgTextColor()));

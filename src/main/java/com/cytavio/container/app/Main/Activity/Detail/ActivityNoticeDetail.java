@@ -195,9 +195,7 @@ public class ActivityNoticeDetail extends ActivityBase {
         if (strHtml.contains("<img src=\"")) {
             // Example: "A<img src=\"u\">B" gives text "A", URL "u", then a recursive call on "B".
             String originalTxt = strHtml.substring(0, strHtml.indexOf("<img src=\""));
-            // replace removes every copy of the leading text, not only the first, so repeats later
-            // in the body are dropped too.
-            String refinedTxt = strHtml.replace(originalTxt, "");
+            String refinedTxt = strHtml.substring(originalTxt.length());
             String imageTagTxt = refinedTxt.replaceFirst("<img src=\"", "");
 
             // The URL must be followed directly by the closing quote and bracket; other attributes

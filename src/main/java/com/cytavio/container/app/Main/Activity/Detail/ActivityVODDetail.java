@@ -162,10 +162,7 @@ public class ActivityVODDetail extends ActivityBase {
             videoWebView.loadUrl(vimeoUrl);
         }else if(videoUrl.contains("youtube")){
             String youtubeVideoId = "";
-            // contains() takes a literal, not a regex, so it searches for the text
-            // backslash-backslash-?v= and a normal watch URL never matches. The id then stays
-            // empty unless the URL also contains "youtu.be".
-            if(videoUrl.contains("watch\\?v=")){
+            if(videoUrl.contains("watch?v=")){
                 youtubeVideoId = videoUrl.split("watch\\?v=")[1];
                 if(youtubeVideoId.contains("&")){
                     // Drops any extra query parameters, e.g. "abc123&t=10" becomes "abc123".

@@ -1,0 +1,39 @@
+package com.cytavio.container.content;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cytavio.container.app.Main.Activity.Detail.ActivityNoticeDetail;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
+import com.cytavio.container.wvsrs8iu95nr4h7y.R;
+import com.github.chrisbanes.photoview.PhotoView;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+
+public class NoticeTest extends ContentTest {
+
+    /** D1: the notices in their order; a row opens its text, split around its images. */
+    @Test
+    public void aNoticeOpensWithItsTextAndImages() throws Exception {
+        ActivityMain main = enterEvent("event-expo");
+        View list = openMenu(main, "menu-expo-notice").getView();
+        waitText(list, "Lost and found");
+        screenshot(main, "d1-notices");
+        tap(list, "Where the shuttles stop");
+
+        ActivityNoticeDetail detail = next(main, ActivityNoticeDetail.class);
+        waitText(root(detail), "Exit 3 of the station, and the east gate of Hall A.");
+        assertEquals("Notices", texts(detail.findViewById(R.id.noticeDetailHeaderTitle)).get(0));
+        assertEquals("2026.03.09 17:00:00", texts(detail.findViewById(R.id.noticeDetailTime)).get(0));
+        // each caption before its photo, the repeated one too
+        ViewGroup body = detail.findViewById(R.id.dynamicHtmlLinear);
+        assertEquals(Arrays.asList("Shuttle stop", "Shuttle stop", "Exit 3 of the station, and the east gate of Hall A."), texts(body));
+        final PhotoView first = (PhotoView) body.getChildAt(1), second = (PhotoView) body.getChildAt(3);
+        waitFor("both photos", () -> first.getDrawable() != null && second.getDrawable() != null);
+        screenshot(detail, "d1-notice-detail");
+    }
+}
