@@ -9,10 +9,13 @@ import android.widget.TextView;
 import com.cytavio.container.AppTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.platform.State;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,13 +30,18 @@ abstract class ContentTest extends AppTest {
     static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (!v.isShown()) return out;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString().trim());
+        if (v instanceof TextView) out.add(shown((TextView) v));
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
         return out;
     }
 
+    /** The text as read (no-break spaces as spaces, no surrounding blanks). */
+    static String shown(TextView v) {
+        return v.getText().toString().replace('\u00A0', ' ').trim();
+    }
+
     static TextView find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString().trim())) return (TextView) v;
+        if (v instanceof TextView && v.isShown() && text.equals(shown((TextView) v))) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 TextView t = find(((ViewGroup) v).getChildAt(i), text);
@@ -77,11 +85,13 @@ abstract class ContentTest extends AppTest {
                 Shadows.shadowOf(finished).getResultIntent());
     }
 
-    /** The ids the account bookmarked, as the server keeps them. */
-    JsonArray bookmarks(String account) {
+    /** The ids the account bookmarked, as the server keeps them (read as text: the server's Gson is outside the sandbox). */
+    JsonArray bookmarks(String account) throws Exception {
+        Object area;
         synchronized (state()) {
-            JsonObject all = state().area("content").getAsJsonObject("bookmarks");
-            return all.has(account) ? all.getAsJsonArray(account).deepCopy() : new JsonArray();
+            area = State.class.getMethod("area", String.class).invoke(state(), "content");
         }
+        JsonObject all = new JsonParser().parse(String.valueOf(area)).getAsJsonObject().getAsJsonObject("bookmarks");
+        return all.has(account) ? all.getAsJsonArray(account) : new JsonArray();
     }
 }
