@@ -75,7 +75,7 @@ public class InfoListTest extends ContentTest {
 
     /** The places picked in ActivityFilter narrow the list; reset unchecks every chip and gives back none. */
     @Test
-    public void placesPickedInTheFilterNarrowTheList() {
+    public void placesPickedInTheFilterNarrowTheList() throws Exception {
         ActivityMain main = enterEvent("event-expo");
         final Fragment fragment = openMenu(main, "menu-expo-infolist");
         final View list = fragment.getView();
@@ -89,12 +89,14 @@ public class InfoListTest extends ContentTest {
         filter.findViewById(R.id.resetTxt).performClick();
         assertFalse(hallA.isChecked());
         find(root(filter), "Hall B").performClick();
+        screenshot(filter, "d2-places");
         filter.findViewById(R.id.filterApplyBtn).performClick();
         assertEquals(Arrays.asList("Hall B"), org.robolectric.Shadows.shadowOf(filter).getResultIntent().getStringArrayListExtra("filteredPlaceList"));
 
         result(main, filter);
         waitFor("Hall B only", () -> find(list, "Dr. Hana Yoon") == null);
         assertTrue(texts(list).containsAll(Arrays.asList("Leo Martin", "Yuna Seo")));
+        screenshot(main, "d2-speakers-hall-b");
     }
 
     /** A guest's star asks for a login instead of bookmarking; the prompt leads to sign-up. */
