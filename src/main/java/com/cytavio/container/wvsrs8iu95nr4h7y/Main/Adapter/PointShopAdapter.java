@@ -126,6 +126,9 @@ public class PointShopAdapter extends RecyclerView.Adapter<PointShopAdapter.Poin
             } else {
                 ((RequestBuilder) Glide.with(context).load(pointShopResultModel.getImageUrl())).apply(RequestOptions.placeholderOf((int) R.drawable.cytavio_logo_in_version_page).override(imageSize, imageSize).centerCrop().bitmapTransform(new RoundedCornersTransformation(14, 0, RoundedCornersTransformation.CornerType.TOP))).into(pointShopHolder.itemImgView);
             }
+        } else if (position == items.size() - 1) {
+            // No image to wait for: the last row is complete as it is.
+            imageLoadCompleteListener.loadComplete("Empty");
         }
         // String concatenation renders a null name as "null".
         pointShopHolder.nameTxtView.setText("" + pointShopResultModel.getName());

@@ -242,6 +242,8 @@ public class FragmentPointShop extends Fragment implements View.OnClickListener,
      */
     private void getShopData() {
         shopItems.clear();
+        // A short grid is frozen by setAppbarAnimate; the reloaded items must still be laid out.
+        shopRecycler.setLayoutFrozen(false);
 
         String key = "";
         // Prefers the user's event token and falls back to the general event token when the user

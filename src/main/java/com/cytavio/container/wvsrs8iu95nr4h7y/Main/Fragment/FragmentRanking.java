@@ -83,10 +83,10 @@ public class FragmentRanking extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ranking, container, false);
         preferenceUtil = new SharedPreferenceUtil(context);
-        // The fragment expects arguments holding "title" and "body"; the title is shown again in
+        // The fragment expects arguments holding "title" and "bodyText"; the title is shown again in
         // the collapsed toolbar.
         title = getArguments().getString("title");
-        body = getArguments().getString("body");
+        body = getArguments().getString("bodyText");
 
         // Window.setStatusBarColor exists only from API 21, so older devices keep their default
         // status bar.
@@ -252,6 +252,7 @@ public class FragmentRanking extends Fragment {
 
                             dismissLoadingDialog();
                         }else{
+                            dismissLoadingDialog();
                             setAppbarAnimate();
                         }
                     } else {

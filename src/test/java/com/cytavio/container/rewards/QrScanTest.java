@@ -1,0 +1,78 @@
+package com.cytavio.container.rewards;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Fragment.FragmentQR;
+import com.cytavio.container.wvsrs8iu95nr4h7y.R;
+import com.google.zxing.client.android.Intents;
+import com.journeyapps.barcodescanner.CaptureActivity;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.RewardsState;
+
+import static org.junit.Assert.assertEquals;
+
+/** F1: the QR menu opens the scanner; what it reads is checked with the platform and shown. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QrScanTest extends RewardsTest {
+
+    /** The scanner's answer as the system delivers it to the activity that started it. */
+    private static void scan(ActivityMain main, String contents) {
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), started.intent.getComponent().getClassName());
+        Shadows.shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, contents));
+    }
+
+    @Test
+    public void scanningAMapCodeShowsItsImage() throws Exception {
+        login("acc-mina");
+        ActivityMain main = enterEvent("event-expo");
+        FragmentQR qr = (FragmentQR) openMenu(main, "menu-expo-qr");
+        scan(main, "EXPO-MAP");
+        ImageView image = qr.getView().findViewById(R.id.qrImageView);
+        waitFor("the image", () -> image.getVisibility() == View.VISIBLE && image.getDrawable() != null);
+        screenshot(main, "f1-qr-image");
+    }
+
+    @Test
+    public void eachAnswerOfThePlatformShowsItsOwnOutcome() throws Exception {
+        login("acc-mina");
+        ActivityMain main = enterEvent("event-expo");
+        FragmentQR qr = (FragmentQR) openMenu(main, "menu-expo-qr");
+        scan(main, "EXPO-BOOTH-A01");
+        waitFor("the page", () -> qr.getView().findViewById(R.id.qrWebView).getVisibility() == View.VISIBLE);
+
+        String[][] cases = {
+                {"EXPO-HELLO", "QR code scanned."},
+                {"EXPO-POINTS", "You have received points."},
+                {"EXPO-POINTS", "This QR code has already been used."},
+                {"EXPO-ENTRY", "Your phone number has been registered."},
+                {"NOT-A-CODE", "This QR code is not registered."},
+        };
+        for (String[] c : cases) {
+            qr.getView().findViewById(R.id.doQRTxtView).performClick();
+            scan(main, c[0]);
+            assertEquals(c[0], c[1], confirmText());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        assertEquals(View.VISIBLE, qr.getView().findViewById(R.id.qrInfoLinear).getVisibility());
+        assertEquals(150, RewardsState.points("event-expo", "acc-mina"));
+    }
+
+    @Test
+    public void aPointCodeAsksAGuestToLogIn() {
+        ActivityMain main = enterEvent("event-expo");
+        openMenu(main, "menu-expo-qr");
+        scan(main, "EXPO-POINTS");
+        assertEquals("Please log in to use this feature.", confirmText());
+    }
+}

@@ -1,0 +1,38 @@
+package com.cytavio.container.rewards;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cytavio.container.AppTest;
+import com.cytavio.container.wvsrs8iu95nr4h7y.R;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertNotNull;
+
+/** What the reward screens' tests share: reading dialogs and texts as the user sees them. */
+abstract class RewardsTest extends AppTest {
+
+    /** The message of the ConfirmDialog shown last, once it is up. */
+    static String confirmText() {
+        waitFor("a message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.confirmDialogTxtView) != null);
+        return text(ShadowDialog.getLatestDialog(), R.id.confirmDialogTxtView);
+    }
+
+    /** Taps a view of the dialog. */
+    static void tap(Dialog dialog, int id) {
+        View v = dialog.findViewById(id);
+        assertNotNull(v);
+        v.performClick();
+    }
+
+    static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
