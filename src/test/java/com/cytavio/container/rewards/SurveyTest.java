@@ -69,6 +69,7 @@ public class SurveyTest extends RewardsTest {
         login("acc-jun");
         main = enterEvent("event-expo");
         open();
+        waitFor("the questions", () -> "0 / 3".equals(text(survey, R.id.surveyStatusTxtView)));
         pick(2, R.id.checkBoxLinear, 1, R.id.checkBox);
         survey.findViewById(R.id.sendSurveyAnswerBtn).performClick();
         assertEquals("Please answer every required question.", confirmText());
