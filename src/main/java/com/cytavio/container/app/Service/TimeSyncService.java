@@ -34,6 +34,7 @@ public class TimeSyncService extends Service {
 
     private ArrayList<Long[]> offsetList;
     private Socket mSocket;        // Socket End Point
+    private Timer timer;
 
     public TimeSyncService() {
     }
@@ -77,7 +78,8 @@ public class TimeSyncService extends Service {
         };
 
         // Starts immediately, then sends one sync request per second.
-        new Timer().schedule(task, 0, 1000);
+        timer = new Timer();
+        timer.schedule(task, 0, 1000);
     }
 
     @Override
@@ -94,6 +96,7 @@ public class TimeSyncService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             stopForeground(true);

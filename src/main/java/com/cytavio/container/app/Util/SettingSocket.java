@@ -3,13 +3,14 @@ package com.cytavio.container.app.Util;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.gson.JsonObject;
-
 import io.socket.client.IO;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 
 import java.net.URISyntaxException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Singleton Socket.IO client for the control server's "/user" namespace. It turns named server
@@ -137,8 +138,12 @@ public class SettingSocket {
                     SettingSocket.status = STATUS_CONNECT;
                     Log.d(TAG, "Connect!! Connection is " + socket.connected());
                     // The server is told which room to join by this app's package name.
-                    JsonObject object = new JsonObject();
-                    object.addProperty("packageName", mContext.getPackageName());
+                    JSONObject object = new JSONObject();
+                    try {
+                        object.put("packageName", mContext.getPackageName());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                     socket.emit("join:room", object);
                 }
             }).on(Socket.EVENT_DISCONNECT, new Emitter.Listener() {

@@ -279,7 +279,7 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
 
                 } else if (!isSleep && arg != VOV_END) {
                     Log.e("VOVType", "" + arg);
-                    Log.e("StartActivityJson", "" + jsonObject.toString());
+                    Log.e("StartActivityJson", "" + jsonObject);
                     startVOVActivity(arg, jsonObject);
                 } else if (arg == VOV_END && activity_type == ACTIVITY_VOV) {
                     finish();
@@ -851,6 +851,13 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
 
                 break;
 
+            case VOV_JELLY:
+                // The satisfaction popup: the jelly's id and its layout ("satisfaction" or "board").
+                if (jsonObject != null && jsonObject.has("jellyId") && jsonObject.has("type")) {
+                    loadJellyData(jsonObject.get("jellyId").getAsString(), jsonObject.get("type").getAsString());
+                }
+                break;
+
             default:
                 break;
         }
@@ -880,10 +887,6 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
             // A non-empty event id is saved as the latest VOV unique id.
             if (!"".equals(eventId)) {
                 sharedPreferenceUtil.setVOVUniqueID(this, eventId);
-                if (activity_type == ACTIVITY_VOV) {
-                    finish();
-                }
-                startActivity(intent);
             }
 
         }

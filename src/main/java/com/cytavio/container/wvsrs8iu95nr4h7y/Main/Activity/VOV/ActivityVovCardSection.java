@@ -91,7 +91,9 @@ public class ActivityVovCardSection extends ActivityBase {
         ArrayList<String> colorList = new ArrayList<>();
         if (item.getColor() != null) {
             for (String color : item.getColor().split(",")) {
-                colorList.add(color.trim());
+                if (!"".equals(color.trim())) {
+                    colorList.add(color.trim());
+                }
             }
         }
         info.setColorList(colorList);
@@ -160,7 +162,7 @@ public class ActivityVovCardSection extends ActivityBase {
             VOVCardSectionInfo saved = SettingModule.getInstance().getCardSectionMap().get(cardInfo.getCardSectionID());
             if (saved != null && saved.getColorList() != null && !saved.getColorList().isEmpty()) {
                 colorList = saved.getColorList();
-            } else if (cardInfo.getColor() != null) {
+            } else if (cardInfo.getColor() != null && !"".equals(cardInfo.getColor())) {
                 colorList = new ArrayList<>(Arrays.asList(cardInfo.getColor().split(",")));
             } else {
                 return;

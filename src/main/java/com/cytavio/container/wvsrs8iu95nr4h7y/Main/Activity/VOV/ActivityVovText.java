@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows the "text" extra on the themed background.
+ * Shows the text ("value") of the "object" extra on the themed background.
  */
 public class ActivityVovText extends ActivityBase {
     LinearLayout textLayout;
@@ -30,12 +30,11 @@ public class ActivityVovText extends ActivityBase {
 
         prefs = new SharedPreferenceUtil(this);
 
-        text = getIntent().getStringExtra("text");
             JSONObject jsonObject = null;
         try {
-            // A missing or invalid "object" extra is only logged. jsonObject is never read
-            // afterwards.
+            // A missing or invalid "object" extra is only logged, and the text stays empty.
             jsonObject = new JSONObject(getIntent().getStringExtra("object"));
+            text = jsonObject.optString("value");
         } catch (JSONException e) {
             e.printStackTrace();
         }

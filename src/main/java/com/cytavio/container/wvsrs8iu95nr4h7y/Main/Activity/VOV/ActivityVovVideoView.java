@@ -91,6 +91,12 @@ public class ActivityVovVideoView extends ActivityBase {
             });
 
             closeView = findViewById(R.id.vovVideoCloseView);
+            closeView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finish();
+                }
+            });
 
             videoWebView.setWebChromeClient(new WebChromeClient());
 
