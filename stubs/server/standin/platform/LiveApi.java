@@ -107,7 +107,10 @@ public final class LiveApi implements Api {
             q.account();
             JsonObject vote = item(live, "vote", q.need("voteId"), q.event());
             JsonObject o = strip(vote);
-            for (JsonElement c : o.getAsJsonArray("choices")) c.getAsJsonObject().addProperty("count", count(vote, State.str(c.getAsJsonObject(), "_id")));
+            for (JsonElement e : o.getAsJsonArray("choices")) {
+                JsonObject c = e.getAsJsonObject();
+                c.addProperty("count", count(vote, State.str(c, "_id")));
+            }
             return Reply.ok(o);
         });
 
@@ -202,7 +205,9 @@ public final class LiveApi implements Api {
 
     private static int count(JsonObject item, String choice) {
         int n = 0;
-        for (Map.Entry<String, JsonElement> e : item.getAsJsonObject("answers").entrySet()) if (e.getValue().getAsString().equals(choice)) n++;
+        for (Map.Entry<String, JsonElement> e : item.getAsJsonObject("answers").entrySet()) {
+            if (e.getValue().getAsString().equals(choice)) n++;
+        }
         return n;
     }
 

@@ -1,6 +1,9 @@
 package com.cytavio.container.live;
 
+import android.app.Instrumentation;
 import android.content.Intent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.VOV.ActivityVovCardReady;
@@ -17,8 +20,12 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.VOV.ActivityVovVote;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.VOV.ActivityVovWebView;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** ActivityBase's dispatcher: each live event to its screen, with what the screen reads. */
@@ -44,8 +51,7 @@ public class DispatcherTest extends LiveTest {
                 {"startVov", ActivityVovWebView.class, "webUrl", "example.com", "type", "web", "value", "example.com"},
         };
         for (Object[] c : cases) {
-            Object[] payload = java.util.Arrays.copyOfRange(c, 4, c.length);
-            control.send((String) c[0], payload);
+            control.send((String) c[0], Arrays.copyOfRange(c, 4, c.length));
             Intent intent = opened(main);
             assertEquals(c[0].toString(), ((Class<?>) c[1]).getName(), intent.getComponent().getClassName());
             if (c[2] != null) assertTrue(c[0] + " " + c[2], intent.getStringExtra((String) c[2]).contains((String) c[3]));
@@ -60,5 +66,17 @@ public class DispatcherTest extends LiveTest {
         control.send("startUrl", "url", "https://example.com");
         assertEquals(ActivityVovVote.class.getName(), opened(main).getComponent().getClassName());
         assertEquals(ActivityVovURL.class.getName(), opened(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void aScreenMissedWhileAwayOpensOnReturn() throws Exception {
+        ActivityMain main = enterLive("acc-mina");
+        Instrumentation app = InstrumentationRegistry.getInstrumentation();
+        app.callActivityOnPause(main);
+        control.send("startQuiz", "quizId", "quiz-expo-1");
+        Thread.sleep(300);
+        assertNull(Shadows.shadowOf(main).peekNextStartedActivity());
+        app.callActivityOnResume(main);
+        assertEquals(ActivityVovQuiz.class.getName(), opened(main).getComponent().getClassName());
     }
 }
