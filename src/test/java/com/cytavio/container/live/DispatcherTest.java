@@ -22,7 +22,9 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.VOV.ActivityVovWebVi
 import org.junit.Test;
 import org.robolectric.Shadows;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -64,8 +66,13 @@ public class DispatcherTest extends LiveTest {
         control.send("startVote", "voteId", "vote-expo-1", "eventId", "live-vote-1");
         control.send("startVote", "voteId", "vote-expo-1", "eventId", "live-vote-1");
         control.send("startUrl", "url", "https://example.com");
-        assertEquals(ActivityVovVote.class.getName(), opened(main).getComponent().getClassName());
-        assertEquals(ActivityVovURL.class.getName(), opened(main).getComponent().getClassName());
+        // events arrive in order: once the URL screen is on top, both votes went through the dispatcher
+        waitFor("the URL screen", () -> Shadows.shadowOf(main).peekNextStartedActivity() != null
+                && ActivityVovURL.class.getName().equals(Shadows.shadowOf(main).peekNextStartedActivity().getComponent().getClassName()));
+        List<String> screens = new ArrayList<>();
+        for (Intent i; (i = Shadows.shadowOf(main).getNextStartedActivity()) != null; ) screens.add(i.getComponent().getClassName());
+        // the latest first
+        assertEquals(Arrays.asList(ActivityVovURL.class.getName(), ActivityVovVote.class.getName()), screens);
     }
 
     @Test
