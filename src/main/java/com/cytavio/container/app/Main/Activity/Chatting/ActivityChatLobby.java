@@ -78,7 +78,7 @@ public class ActivityChatLobby extends ActivityBase implements View.OnClickListe
         }
 
         userName = getIntent().getStringExtra("userName");
-        profileImageUrl = getIntent().getStringExtra("profileImgUrl");
+        profileImageUrl = getIntent().getStringExtra("profileImg");
 
         app = (GlobalApplication) getApplicationContext();
         // SendBird has to be initialised with the stored id before the connection state is checked
@@ -192,6 +192,7 @@ public class ActivityChatLobby extends ActivityBase implements View.OnClickListe
 
                         //다시 재시도
                         app.initSendBird(prefs.getSendBirdId());
+                        checkSendBirdConnection();
                     } else {
                         //프로필 업데이트
                         SendBird.updateCurrentUserInfo(userName, profileImageUrl, new SendBird.UserInfoUpdateHandler() {

@@ -530,6 +530,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
                 }else if (groupChannel != null) {
                     if (baseChannel.getUrl().equals(groupChannel.getUrl())) {
                         addMessage(baseMessage);
+                        groupChannel.markAsRead();
                     }
                 }
             }
@@ -733,9 +734,6 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
                         }else {
                             addMessage(fileMessage);
                             attachLayout.setVisibility(View.GONE);
-                            // The parity check here reuses attachClickCount without incrementing
-                            // it. The panel therefore ends in the state the counter already
-                            // records, after being hidden first.
                             if (attachClickCount % 2 == 0){
                                 Animation animation = AnimationUtils.loadAnimation(ActivityChatRoom.this, R.anim.rotate_45);
                                 attachImageView.startAnimation(animation);
@@ -747,6 +745,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
                                 attachLayout.setVisibility(View.GONE);
                                 chatRecyclerView.scrollToPosition(0);
                             }
+                            attachClickCount++;
                         }
                     }
                 });
@@ -772,6 +771,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
                                 attachLayout.setVisibility(View.GONE);
                                 chatRecyclerView.scrollToPosition(0);
                             }
+                            attachClickCount++;
                         }
                     }
                 });

@@ -128,8 +128,7 @@ public class ActivityMakeGroupChat extends AppCompatActivity implements View.OnC
                     Log.e("loadErr", "" + e.getMessage() + " Code: " + e.getCode());
                 } else {
                     for (User user : list) {
-                        // result unused: every user, the current one included, is listed
-                        user.getUserId().equals(SendBird.getCurrentUser().getUserId());
+                        if (user.getUserId().equals(SendBird.getCurrentUser().getUserId())) continue;
                         ChatSelectUsersModel model = new ChatSelectUsersModel();
                         model.setUser(user);
                         userModels.add(model);
