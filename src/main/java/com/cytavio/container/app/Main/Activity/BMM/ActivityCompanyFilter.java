@@ -108,6 +108,10 @@ public class ActivityCompanyFilter extends AppCompatActivity implements View.OnC
             case R.id.filterCloseImg:
                 onBackPressed();
                 break;
+            case R.id.filterApplyBtn:
+                setResult(RESULT_OK);
+                finish();
+                break;
         }
     }
 }
