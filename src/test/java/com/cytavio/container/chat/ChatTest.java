@@ -8,8 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cytavio.container.AppTest;
@@ -26,7 +26,6 @@ import com.sendbird.android.FileMessage;
 import com.sendbird.android.GroupChannel;
 import com.sendbird.android.OpenChannel;
 import com.sendbird.android.SendBird;
-import com.sendbird.android.SendBirdException;
 import com.sendbird.android.User;
 import com.sendbird.android.UserMessageParams;
 
@@ -47,7 +46,6 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -139,7 +137,7 @@ public class ChatTest extends AppTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         Shadows.shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
         final ActivityImageCrop crop = next(chat, ActivityImageCrop.class);
-        waitFor("the picture", () -> crop.findViewById(R.id.imageCropConfirmTxtView) != null && cropLoaded(crop));
+        waitFor("the picture", () -> cropLoaded(crop));
         crop.findViewById(R.id.imageCropConfirmTxtView).performClick();
         returnTo(chat, crop);
         waitFor("the photo", () -> messages.getAdapter().getItemCount() == 28);
@@ -173,6 +171,7 @@ public class ChatTest extends AppTest {
         waitFor("the list without the room", () -> lobby.findViewById(R.id.groupChatNoDataTxtView).getVisibility() == View.VISIBLE);
     }
 
+    /** An open room: entered from the open list, another participant's message, the participants with Mina first. */
     @Test
     public void openRoom() {
         ActivityChatLobby lobby = lobby();

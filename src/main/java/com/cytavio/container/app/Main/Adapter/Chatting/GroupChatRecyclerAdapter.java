@@ -74,6 +74,8 @@ public class GroupChatRecyclerAdapter extends RecyclerView.Adapter<GroupChatRecy
         }else if(channel.getLastMessage() instanceof FileMessage) {
             FileMessage fileMessage = (FileMessage)channel.getLastMessage();
             holder.lastMessageText.setText(""+fileMessage.getName());
+        }else {
+            holder.lastMessageText.setText("");
         }
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd HH:mm");
