@@ -25,14 +25,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import standin.Servers;
+import standin.control.ControlServer;
+
 import static org.junit.Assert.assertEquals;
 
 /**
  * The program's start as a first-time visitor sees it, each screen written to target/screenshots/start-*.png:
  * the launcher (ActivityIntro) gets the guest token and opens the event list; the visitor joins the public event,
  * answers its seat question and lands in the event's home, whose tabs and side menu hold the event's menus.
- * The stand-in servers run in this JVM: the platform's starts in AppTest (standin.Servers.platform()); the control
- * server's stand-in (standin.control) is to start beside it there, in standin.Servers.
+ * The stand-in servers run in this JVM (standin.Servers): the platform's, and the control server's, which the event's
+ * home connects to and asks for the live state.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -40,6 +43,8 @@ public class ProgramStart extends StartSteps {
 
     @Test
     public void start() throws Exception {
+        ControlServer control = Servers.control();
+        int asked = control.asked.get();
         ActivityIntro intro = launch();
         ActivitySelectEvent list = then(intro, ActivitySelectEvent.class);
         RecyclerView events = list.findViewById(R.id.recyclerEvents);
@@ -78,6 +83,7 @@ public class ProgramStart extends StartSteps {
         List<String> tabTitles = new ArrayList<>();
         for (int i = 0; i < tabs.getChildCount(); i++) tabTitles.add(text(tabs.getChildAt(i), R.id.menuItemTxtView));
         assertEquals(menus.subList(0, 4), tabTitles);
+        waitFor("the live state asked", () -> control.asked.get() > asked);
         screenshot(main, "start-4-event-home");
 
         View side = sideMenu(main);
