@@ -178,7 +178,7 @@ public class ActivityTimelineUpload extends ActivityBase implements View.OnClick
         uploadButton.setClickable(false);
 
         if (uploading) {
-            loadingDialog.setTitle(R.string.participant_uploading);
+            loadingDialog.setTitle(getString(R.string.participant_uploading));
             loadingDialog.setCanceledOnTouchOutside(false);
             loadingDialog.setCancelable(false);
             loadingDialog.show();

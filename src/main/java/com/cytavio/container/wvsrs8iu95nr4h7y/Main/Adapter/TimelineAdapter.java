@@ -223,14 +223,14 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
             // example after link or line-break conversion.
             if (!viewHolder.descText.getText().toString().equalsIgnoreCase(item.getDescription())) {
                 viewHolder.descMoreText.setVisibility(View.VISIBLE);
-            } else {
-                viewHolder.descMoreText.setVisibility(View.GONE);
                 viewHolder.descMoreText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         viewHolder.descText.setMaxLines(50);
                     }
                 });
+            } else {
+                viewHolder.descMoreText.setVisibility(View.GONE);
             }
             // The old listener is detached before restoring the checked state, so the setChecked
             // call does not fire a like request for the recycled item.

@@ -156,9 +156,9 @@ public class FragmentGallery extends Fragment {
 
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerGallery);
-        recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-
         layoutManager = new GridLayoutManager(context, 3);
+
+        recyclerView.setLayoutManager(layoutManager);
         // The RecyclerView is measured with unspecified sizes so its width is known before layout.
         // That width is handed to the adapter.
         recyclerView.measure(0,0);
@@ -361,7 +361,7 @@ public class FragmentGallery extends Fragment {
 
                             }
 
-                            adapter.notifyItemRangeInserted(adapter.getItemCount() - 1,  20);
+                            adapter.notifyItemRangeInserted(galleryItems.size() - response.body().getGalleryList().size(), response.body().getGalleryList().size());
 
                             // Whether another page exists is read only from the last item of this
                             // response, so a page that arrives without items always sets

@@ -229,7 +229,7 @@ public class FragmentTimeline extends Fragment implements TimelineAdapter.MovePa
     }
 
     /**
-     * Fetches one post again and redraws its row, after a like or a visit to its detail screen.
+     * Fetches one post again and redraws its row, after a like.
      */
     private void refreshItem(final String postId) {
         RetrofitUtil.restAPIService.getTimelineItem(getToken(), EtcUtil.getLocale(context), postId)
@@ -323,12 +323,9 @@ public class FragmentTimeline extends Fragment implements TimelineAdapter.MovePa
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == TIMELINE_DETAIL && resultCode == DETAIL_BACK && data != null) {
-            // Back from a post: its likes and comments may have changed. savedCount is the list
-            // length sent out, which is still loaded, so only the post itself is fetched again.
-            refreshItem(data.getStringExtra("postId"));
-        } else if (resultCode == Activity.RESULT_OK) {
-            // A deleted post (detail) or a new one (upload): the feed is loaded from the top.
+        if (resultCode == DETAIL_BACK || resultCode == Activity.RESULT_OK) {
+            // Back from a post (its likes and comments, or its author blocked), a deleted post or
+            // a new one: the feed is loaded from the top, without what the user no longer sees.
             reload();
         }
     }

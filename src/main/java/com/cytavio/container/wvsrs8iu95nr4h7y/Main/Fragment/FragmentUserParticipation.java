@@ -149,7 +149,7 @@ public class FragmentUserParticipation extends Fragment implements View.OnClickL
 
         loadingDialog = new LoadingDialog(appContext);
 
-        loadingDialog.setTitle(R.string.participant_uploading);
+        loadingDialog.setTitle(appContext.getString(R.string.participant_uploading));
 
         collapsingToolbarLayout = (CollapsingToolbarLayout) viewGroup.findViewById(R.id.collapsingParticipation);
         appBarLayout = (AppBarLayout) viewGroup.findViewById(R.id.appbarParticipation);
@@ -1016,7 +1016,7 @@ public class FragmentUserParticipation extends Fragment implements View.OnClickL
 
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
-        loadingDialog.setTitle(R.string.participant_uploading);
+        loadingDialog.setTitle(appContext.getString(R.string.participant_uploading));
         loadingDialog.show();
 
         // An empty event token means no logged-in user. The request is skipped and a login prompt

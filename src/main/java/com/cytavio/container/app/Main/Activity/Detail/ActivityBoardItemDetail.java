@@ -920,10 +920,8 @@ public class ActivityBoardItemDetail extends ActivityBase implements
     @Override
     public void onBackPressed() {
         Intent intent = new Intent();
-        // savedCount is put on a local Intent, and setResult here is called with RESULT_OK and no
-        // data.
         intent.putExtra("savedCount", savedCount);
-        setResult(RESULT_OK);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

@@ -1,0 +1,69 @@
+package com.cytavio.container.community;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.EditText;
+
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.LoadingDialog;
+import com.cytavio.container.wvsrs8iu95nr4h7y.R;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** E5: a story and a photo sent to the story menu, in the form its session's type asks for. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StoryTest extends CommunityTest {
+
+    private View open(ActivityMain main) {
+        View form = openMenu(main, "menu-expo-story").getView();
+        waitFor("the session's type", () -> form.findViewById(R.id.storyDescTxtView).getVisibility() == View.VISIBLE);
+        return form;
+    }
+
+    @Test
+    public void sendStoryWithPhoto() throws Exception {
+        login("acc-mina");
+        grantStorage();
+        ActivityMain main = enterEvent("event-expo");
+        View form = open(main);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.uploadPhotoLinear).getVisibility());
+        ((EditText) form.findViewById(R.id.storyEditText)).setText("Met a robot that plays chess.");
+        ImageView photo = form.findViewById(R.id.chooseImageView);
+        Drawable empty = photo.getDrawable();
+        photo.performClick();
+        dialog().findViewById(R.id.galleryTxt).performClick();
+        pickPhoto(main);
+        waitFor("the photo shown", () -> photo.getDrawable() != null && photo.getDrawable() != empty);
+        screenshot(main, "story");
+        form.findViewById(R.id.doUploadBtnTxtView).performClick();
+        waitFor("the answer", () -> dialog() instanceof ConfirmDialog);
+        assertEquals("Submitted.", text(dialog().getWindow().getDecorView(), R.id.confirmDialogTxtView));
+        confirm();
+        assertEquals("", text(form, R.id.storyEditText));
+        String data = community();
+        assertTrue(data, data.contains("\"message\":\"Met a robot that plays chess.\",\"imageUrl\":\"{base}/upload/"));
+    }
+
+    /** A text-only session hides the photo, and the upload shows its own title while it runs. */
+    @Test
+    public void textOnlySession() throws Exception {
+        storyType("text");
+        login("acc-mina");
+        ActivityMain main = enterEvent("event-expo");
+        View form = open(main);
+        assertEquals(View.GONE, form.findViewById(R.id.uploadPhotoLinear).getVisibility());
+        ((EditText) form.findViewById(R.id.storyEditText)).setText("Short and sweet.");
+        form.findViewById(R.id.doUploadBtnTxtView).performClick();
+        assertTrue(dialog() instanceof LoadingDialog);
+        assertEquals("Uploading…", text(dialog().getWindow().getDecorView(), R.id.loadingDialogTitleTxtView));
+        waitFor("the answer", () -> dialog() instanceof ConfirmDialog);
+        assertEquals("Submitted.", text(dialog().getWindow().getDecorView(), R.id.confirmDialogTxtView));
+        assertTrue(community().contains("\"message\":\"Short and sweet.\",\"createDt\""));
+    }
+}
