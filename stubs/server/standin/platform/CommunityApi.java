@@ -32,9 +32,8 @@ final class CommunityApi implements Api {
 
         // --- timeline: one feed per event, newest first
         r.get("timeline", q -> {
-            JsonObject ev = q.event();
             State.Account me = reader(st, q);
-            List<JsonObject> posts = visible(arr(timeline, State.str(ev, "_id")), me);
+            List<JsonObject> posts = visible(feed(timeline, q), me);
             posts.sort(Comparator.comparing((JsonObject p) -> State.str(p, "createDt")).reversed());
             int perPage = q.intParam("perPage", 10), page = q.intParam("page", 0);
             JsonArray out = new JsonArray();
@@ -46,29 +45,28 @@ final class CommunityApi implements Api {
             }
             return Reply.ok(out);
         });
-        r.get("timeline/post", q -> Reply.ok(view(st, post(arr(timeline, State.str(q.event(), "_id")), q.need("postId")), reader(st, q))));
-        r.get("timeline/like", q -> Reply.ok(likers(st, post(arr(timeline, State.str(q.event(), "_id")), q.need("postId")))));
-        r.post("timeline/like", q -> like(post(arr(timeline, State.str(q.event(), "_id")), q.need("postId")), q.account()));
+        r.get("timeline/post", q -> Reply.ok(view(st, entry(timeline, q), reader(st, q))));
+        r.get("timeline/like", q -> Reply.ok(likers(st, entry(timeline, q))));
+        r.post("timeline/like", q -> like(entry(timeline, q), q.account()));
         r.post("timeline/post", q -> {
             State.Account me = q.account();
-            String eventId = State.str(q.event(), "_id");
             Req.Part img = q.part("image");
             if (img == null) throw new Reply.Halt(400, "image required");
             JsonObject p = item(st, "post", me);
-            p.addProperty("eventId", eventId);
+            p.addProperty("eventId", State.str(q.event(), "_id"));
             p.addProperty("description", q.param("desc") != null ? q.param("desc") : "");
             p.addProperty("photoType", "image");
             p.addProperty("imageUrl", st.upload(img));
             p.addProperty("thumbUrl", State.str(p, "imageUrl"));
-            arr(timeline, eventId).add(p);
+            feed(timeline, q).add(p);
             return Reply.ok(view(st, p, me));
         });
-        r.delete("timeline/post", q -> remove(arr(timeline, State.str(q.event(), "_id")), q.need("postId"), q.account()));
-        r.post("timeline/comment", q -> comment(st, post(arr(timeline, State.str(q.event(), "_id")), q.need("postId")), q));
-        r.delete("timeline/comment", q -> remove(post(arr(timeline, State.str(q.event(), "_id")), q.need("postId")).getAsJsonArray("comment"), q.need("commentId"), q.account()));
-        r.post("timeline/report", q -> report(st, reports, "timeline", post(arr(timeline, State.str(q.event(), "_id")), q.need("postId")), q));
+        r.delete("timeline/post", q -> remove(feed(timeline, q), q.need("postId"), q.account()));
+        r.post("timeline/comment", q -> comment(st, entry(timeline, q), q));
+        r.delete("timeline/comment", q -> remove(entry(timeline, q).getAsJsonArray("comment"), q.need("commentId"), q.account()));
+        r.post("timeline/report", q -> report(st, reports, "timeline", entry(timeline, q), q));
         r.post("timeline/comment/report", q -> report(st, reports, "timelineComment",
-                post(post(arr(timeline, State.str(q.event(), "_id")), q.need("postId")).getAsJsonArray("comment"), q.need("commentId")), q));
+                post(entry(timeline, q).getAsJsonArray("comment"), q.need("commentId")), q));
 
         // --- board: BoardResultModel {bulletins, nextPage, subjects}; order "like" or by time; filter: subjects, comma-joined
         r.get("board", q -> {
@@ -304,6 +302,15 @@ final class CommunityApi implements Api {
             if ((inFolder || sessionId.equals(State.str(m.getAsJsonObject(), "sessionId"))) && area.has(sessionId)) return area.get(sessionId);
         }
         throw new Reply.Halt(404, "no such menu session");
+    }
+
+    /** The event's timeline feed. */
+    private static JsonArray feed(JsonObject timeline, Req q) {
+        return arr(timeline, State.str(q.event(), "_id"));
+    }
+
+    private static JsonObject entry(JsonObject timeline, Req q) {
+        return post(feed(timeline, q), q.need("postId"));
     }
 
     private static JsonObject bulletin(JsonObject board, Req q) {
