@@ -23,7 +23,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.platform.State;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,20 +121,17 @@ abstract class CommunityTest extends AppTest {
         shadow.receiveResult(toCrop.intent, Shadows.shadowOf(crop).getResultCode(), Shadows.shadowOf(crop).getResultIntent());
     }
 
-    /** The stand-in's community data as JSON text (reached by reflection: the test and the stand-in load Gson apart). */
-    String community() throws Exception {
+    /** The stand-in's community data as JSON text. */
+    String community() {
         synchronized (state()) {
-            return State.class.getMethod("area", String.class).invoke(state(), "community").toString();
+            return state().area("community").toString();
         }
     }
 
     /** Sets what the story menu's session takes (text, photo, all...). */
-    void storyType(String type) throws Exception {
+    void storyType(String type) {
         synchronized (state()) {
-            Object area = State.class.getMethod("area", String.class).invoke(state(), "community");
-            Object stories = area.getClass().getMethod("getAsJsonObject", String.class).invoke(area, "userParticipation");
-            Object story = stories.getClass().getMethod("getAsJsonObject", String.class).invoke(stories, "ses-expo-story");
-            story.getClass().getMethod("addProperty", String.class, String.class).invoke(story, "type", type);
+            state().area("community").getAsJsonObject("userParticipation").getAsJsonObject("ses-expo-story").addProperty("type", type);
         }
     }
 

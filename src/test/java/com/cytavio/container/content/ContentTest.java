@@ -9,13 +9,11 @@ import android.widget.TextView;
 import com.cytavio.container.AppTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.platform.State;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,13 +83,11 @@ abstract class ContentTest extends AppTest {
                 Shadows.shadowOf(finished).getResultIntent());
     }
 
-    /** The ids the account bookmarked, as the server keeps them (read as text: the server's Gson is outside the sandbox). */
-    JsonArray bookmarks(String account) throws Exception {
-        Object area;
+    /** The ids the account bookmarked, as the server keeps them. */
+    JsonArray bookmarks(String account) {
         synchronized (state()) {
-            area = State.class.getMethod("area", String.class).invoke(state(), "content");
+            JsonObject all = state().area("content").getAsJsonObject("bookmarks");
+            return all.has(account) ? all.getAsJsonArray(account).deepCopy() : new JsonArray();
         }
-        JsonObject all = new JsonParser().parse(String.valueOf(area)).getAsJsonObject().getAsJsonObject("bookmarks");
-        return all.has(account) ? all.getAsJsonArray(account) : new JsonArray();
     }
 }

@@ -10,17 +10,19 @@ import com.cytavio.container.app.Util.SettingSocket;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.google.gson.JsonObject;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 import standin.Servers;
 import standin.control.ControlServer;
+
 import standin.platform.State;
 
 import static org.junit.Assert.assertEquals;
@@ -71,12 +73,11 @@ public abstract class LiveTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn).performClick();
     }
 
-    /** The account's answer to a quiz, vote or jelly in the platform's state (its Gson lives outside the sandbox). */
-    protected String answer(String kind, String id, String accountId) throws Exception {
+    /** The account's answer to a quiz, vote or jelly in the platform's state. */
+    protected String answer(String kind, String id, String accountId) {
         synchronized (state()) {
-            Object live = State.class.getMethod("area", String.class).invoke(state(), "live");
-            JSONObject answers = new JSONObject(live.toString()).getJSONObject(kind).getJSONObject(id).getJSONObject("answers");
-            return answers.has(accountId) ? answers.getString(accountId) : null;
+            JsonObject answers = state().area("live").getAsJsonObject(kind).getAsJsonObject(id).getAsJsonObject("answers");
+            return answers.has(accountId) ? answers.get(accountId).getAsString() : null;
         }
     }
 

@@ -20,15 +20,15 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Fragment.FragmentMenu;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-import standin.platform.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -100,15 +100,14 @@ public class NotificationTest extends AppTest {
         return ((ColorDrawable) row.getBackground()).getColor();
     }
 
-    /** Read from the server's state as JSON text (its Gson classes are not the sandbox's). */
-    private boolean readBy(String notificationId, String accountId) throws Exception {
-        JSONArray all;
+    /** Whether the server has the notification read by the account. */
+    private boolean readBy(String notificationId, String accountId) {
         synchronized (state()) {
-            all = new JSONArray(State.class.getField("notifications").get(state()).toString());
-        }
-        for (int i = 0; i < all.length(); i++) {
-            JSONObject n = all.getJSONObject(i);
-            if (notificationId.equals(n.getString("_id"))) return n.getJSONArray("readBy").toString().contains("\"" + accountId + "\"");
+            for (JsonElement n : state().notifications) {
+                if (notificationId.equals(n.getAsJsonObject().get("_id").getAsString())) {
+                    return n.getAsJsonObject().getAsJsonArray("readBy").contains(new JsonPrimitive(accountId));
+                }
+            }
         }
         throw new AssertionError("no " + notificationId);
     }

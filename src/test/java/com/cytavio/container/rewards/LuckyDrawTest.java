@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.RewardsState;
 
 import static org.junit.Assert.assertEquals;
 
@@ -54,7 +53,7 @@ public class LuckyDrawTest extends RewardsTest {
         assertEquals("The code is not correct.", confirmText());
         ShadowDialog.getLatestDialog().dismiss();
 
-        RewardsState.set("luckyDraw.event-expo.isOpen", "false");
+        setRewards("luckyDraw.event-expo.isOpen", "false");
         send(draw, "LUCKY-2026");
         assertEquals("The lucky draw is closed.", confirmText());
         assertEquals(View.GONE, draw.findViewById(R.id.luckyDrawCouponLinear).getVisibility());

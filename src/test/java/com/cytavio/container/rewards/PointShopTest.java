@@ -15,7 +15,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.RewardsState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,7 +78,7 @@ public class PointShopTest extends RewardsTest {
         openShop("acc-jun");
         buy(1);
         assertEquals("You do not have enough points.", confirmText());
-        assertEquals(40, RewardsState.points("event-expo", "acc-jun"));
+        assertEquals(40, points("event-expo", "acc-jun"));
         assertEquals("Sold out", text(row(shop, R.id.recyclerShop, 2), R.id.buyTxtView));
         assertFalse(row(shop, R.id.recyclerShop, 2).findViewById(R.id.buyTxtView).hasOnClickListeners());
     }

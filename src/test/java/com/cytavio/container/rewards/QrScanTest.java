@@ -17,7 +17,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.RewardsState;
 
 import static org.junit.Assert.assertEquals;
 
@@ -65,7 +64,7 @@ public class QrScanTest extends RewardsTest {
             ShadowDialog.getLatestDialog().dismiss();
         }
         assertEquals(View.VISIBLE, qr.getView().findViewById(R.id.qrInfoLinear).getVisibility());
-        assertEquals(150, RewardsState.points("event-expo", "acc-mina"));
+        assertEquals(150, points("event-expo", "acc-mina"));
     }
 
     @Test

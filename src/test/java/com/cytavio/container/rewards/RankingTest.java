@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.RewardsState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +48,7 @@ public class RankingTest extends RewardsTest {
 
     @Test
     public void anEmptyLeaderboardLetsGoOfTheLoadingDialog() throws Exception {
-        RewardsState.set("points.event-expo", "{}");
+        setRewards("points.event-expo", "{}");
         login("acc-mina");
         ActivityMain main = enterEvent("event-expo");
         openMenu(main, "menu-expo-ranking");

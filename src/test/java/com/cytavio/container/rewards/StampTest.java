@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.RewardsState;
 
 import static org.junit.Assert.assertEquals;
 
@@ -47,7 +46,7 @@ public class StampTest extends RewardsTest {
         screenshot(main, "f2-stamp-full");
         tap(ShadowDialog.getLatestDialog(), R.id.confirmBtn);
         assertEquals("Your reward has been claimed.", confirmText());
-        assertEquals(140, RewardsState.points("event-expo", "acc-mina"));
+        assertEquals(140, points("event-expo", "acc-mina"));
         assertEquals(View.VISIBLE, board.findViewById(R.id.stampCompleteTxtView).getVisibility());
 
         ShadowDialog.getLatestDialog().dismiss();
@@ -64,7 +63,7 @@ public class StampTest extends RewardsTest {
         ShadowDialog.getLatestDialog().dismiss();
         send("STAMP-A01");
         assertEquals("You already have this stamp.", confirmText());
-        assertEquals(120, RewardsState.points("event-expo", "acc-mina"));
+        assertEquals(120, points("event-expo", "acc-mina"));
         assertEquals(View.GONE, board.findViewById(R.id.stampCompleteTxtView).getVisibility());
     }
 

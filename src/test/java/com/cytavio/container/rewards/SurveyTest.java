@@ -11,7 +11,6 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-import standin.RewardsState;
 
 import static com.cytavio.container.rewards.PointShopTest.row;
 import static org.junit.Assert.assertEquals;
@@ -58,7 +57,7 @@ public class SurveyTest extends RewardsTest {
         survey.findViewById(R.id.sendSurveyAnswerBtn).performClick();
         assertEquals("Your answers have been sent.", confirmText());
         endsWith("Thank you for taking part in the survey.");
-        assertEquals(140, RewardsState.points("event-expo", "acc-mina"));
+        assertEquals(140, points("event-expo", "acc-mina"));
 
         open();
         endsWith("You have already answered this survey.");
@@ -73,12 +72,12 @@ public class SurveyTest extends RewardsTest {
         pick(2, R.id.checkBoxLinear, 1, R.id.checkBox);
         survey.findViewById(R.id.sendSurveyAnswerBtn).performClick();
         assertEquals("Please answer every required question.", confirmText());
-        assertEquals(40, RewardsState.points("event-expo", "acc-jun"));
+        assertEquals(40, points("event-expo", "acc-jun"));
     }
 
     @Test
     public void aClosedSurveyTakesNoAnswers() throws Exception {
-        RewardsState.set("survey.ses-expo-survey.status", "\"closed\"");
+        setRewards("survey.ses-expo-survey.status", "\"closed\"");
         login("acc-jun");
         main = enterEvent("event-expo");
         open();

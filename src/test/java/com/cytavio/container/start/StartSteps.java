@@ -15,13 +15,14 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Fragment.FragmentMenu;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 
+import com.google.gson.JsonObject;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import standin.platform.State;
 
@@ -66,20 +67,14 @@ abstract class StartSteps extends AppTest {
         throw new AssertionError("no row " + title + " in " + rows(list, id));
     }
 
-    /** Sets a property of a JSON object the platform stand-in holds (its Gson classes are not the sandbox's). */
-    static void set(Object json, String key, Object value) throws Exception {
-        json.getClass().getMethod("addProperty", String.class, value.getClass()).invoke(json, key, value);
-    }
-
     /** The app's record on the platform (AppVersionModel's fields). */
-    Object app() {
-        return ((Map<?, ?>) state().apps).get(RuntimeEnvironment.getApplication().getPackageName());
+    JsonObject app() {
+        return state().apps.get(RuntimeEnvironment.getApplication().getPackageName());
     }
 
     /** A menu of a seeded event. */
-    Object menu(String eventId, String menuId) throws Exception {
-        Object event = ((Map<?, ?>) state().events).get(eventId);
-        return State.class.getMethod("menu", event.getClass(), String.class).invoke(null, event, menuId);
+    JsonObject menu(String eventId, String menuId) {
+        return State.menu(state().events.get(eventId), menuId);
     }
 
     /** The side menu, as its tab opens it. */

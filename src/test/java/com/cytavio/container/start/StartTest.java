@@ -70,7 +70,7 @@ public class StartTest extends StartSteps {
     @Test
     public void a1NewerVersionAsksForTheUpdate() throws Exception {
         synchronized (state()) {
-            set(app(), "androidVersion", "1.1");
+            app().addProperty("androidVersion", "1.1");
         }
         ActivityIntro intro = launch();
         AlertDialog update = dialog(AlertDialog.class);
@@ -95,7 +95,7 @@ public class StartTest extends StartSteps {
         then(intro, ActivitySelectEvent.class);
 
         synchronized (state()) {
-            set(app(), "directEventId", "event-expo");
+            app().addProperty("directEventId", "event-expo");
         }
         intro = launch();
         then(intro, ActivitySeatInfo.class);
@@ -276,7 +276,7 @@ public class StartTest extends StartSteps {
     @Test
     public void a5ClosedMenuLeavesNoTab() throws Exception {
         synchronized (state()) {
-            set(menu("event-expo", "menu-expo-schedule"), "isOpen", false);
+            menu("event-expo", "menu-expo-schedule").addProperty("isOpen", false);
         }
         ActivityMain main = enterEvent("event-expo");
         LinearLayout tabs = main.findViewById(R.id.dynamicMenuLinear);
