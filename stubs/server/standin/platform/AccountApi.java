@@ -101,13 +101,6 @@ final class AccountApi implements Api {
             return Reply.ok();
         });
 
-        r.get("account/pushOn", q -> Reply.ok(push(q.account())));
-        r.put("account/pushOn", q -> {
-            State.Account a = q.account();
-            a.pushOn = Boolean.parseBoolean(q.need("isPushOn"));
-            return Reply.ok(push(a));
-        });
-
         // ProfileResponseModel.result: {_id, name, email, phone, profiles}
         r.get("account/profile", q -> Reply.ok(st.profile(q.account())));
 
@@ -251,12 +244,6 @@ final class AccountApi implements Api {
     private static void markRead(JsonObject n, State.Account a) {
         if (!n.has("readBy")) n.add("readBy", new JsonArray());
         if (!read(n, a)) n.getAsJsonArray("readBy").add(a._id);
-    }
-
-    private static JsonObject push(State.Account a) {
-        JsonObject o = new JsonObject();
-        o.addProperty("isPushOn", a.pushOn);
-        return o;
     }
 
     private static String blankToNull(String s) {

@@ -68,7 +68,6 @@ public final class State {
     public static final class Account {
         public String _id, phone, email, password, name, snsId, qrCode, pushToken;
         public Map<String, String> profiles = new LinkedHashMap<>();
-        public boolean pushOn = true;
         public List<String> blocked = new ArrayList<>();
         /** Joined events, latest first. */
         public List<String> events = new ArrayList<>();

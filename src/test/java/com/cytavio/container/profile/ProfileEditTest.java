@@ -183,7 +183,7 @@ public class ProfileEditTest extends AppTest {
         return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("key", key).putExtra("profileKeyMap", map);
     }
 
-    private ActivityProfileEdit openProfile(ActivityMain main) {
+    static ActivityProfileEdit openProfile(ActivityMain main) {
         main.findViewById(R.id.deepMenuLinear).performClick();
         waitFor("the side menu", () -> main.getSupportFragmentManager().findFragmentById(R.id.mainLinear) instanceof FragmentMenu);
         FragmentMenu menu = (FragmentMenu) main.getSupportFragmentManager().findFragmentById(R.id.mainLinear);

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +16,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityHelpCenter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityOpenSource;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityProfileEdit;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivitySelectEvent;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivitySetting;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityWithdraw;
@@ -36,23 +36,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** C2: settings (push, app version, help and terms), blocked users, withdrawal and logout. */
+/** C2: settings (app version, help and terms), blocked users, withdrawal and logout. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest extends AppTest {
 
     @Test
-    public void settingsKeepPushOnTheServerAndShowVersionAndTerms() throws Exception {
+    public void settingsFromTheProfileShowVersionAndTerms() throws Exception {
         login("acc-mina");
-        enterEvent("event-expo");
-        ActivitySetting setting = start(ActivitySetting.class, new Intent(RuntimeEnvironment.getApplication(), ActivitySetting.class));
-        SwitchCompat push = setting.findViewById(R.id.pushSwitch);
-        waitFor("the push setting", push::isChecked);
-        push.performClick();
-        waitFor("push off on the server", () -> {
-            synchronized (state()) {
-                return !state().accounts.get("acc-mina").pushOn;
-            }
-        });
+        ActivitySetting setting = openSettings(enterEvent("event-expo"));
         assertEquals("1.0", text(setting, R.id.versionNumTxtView));
         screenshot(setting, "setting");
 
@@ -80,17 +71,11 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void guestSettingsHaveNoPushSwitch() {
-        prefs().setBgColor("#1B2A4A");
-        ActivitySetting setting = start(ActivitySetting.class, new Intent(RuntimeEnvironment.getApplication(), ActivitySetting.class));
-        assertEquals(View.GONE, setting.findViewById(R.id.pushRelative).getVisibility());
-    }
-
-    @Test
     public void releasesABlockedUser() throws Exception {
         login("acc-mina");
-        enterEvent("event-expo");
-        ActivityBlockUserList list = start(ActivityBlockUserList.class, new Intent(RuntimeEnvironment.getApplication(), ActivityBlockUserList.class));
+        ActivitySetting setting = openSettings(enterEvent("event-expo"));
+        setting.findViewById(R.id.blockUserRelative).performClick();
+        ActivityBlockUserList list = next(setting, ActivityBlockUserList.class);
         RecyclerView rows = list.findViewById(R.id.blockedUserRecycler);
         waitFor("the blocked user", () -> rows.getChildCount() == 1);
         assertEquals("Jun Choi", text(rows.getChildAt(0), R.id.blockedUserNickTxtView));
@@ -106,8 +91,9 @@ public class SettingsTest extends AppTest {
     @Test
     public void withdrawalWaitsForTheTickThenDeletesTheAccount() {
         login("acc-mina");
-        enterEvent("event-expo");
-        ActivityWithdraw withdraw = start(ActivityWithdraw.class, new Intent(RuntimeEnvironment.getApplication(), ActivityWithdraw.class));
+        ActivitySetting setting = openSettings(enterEvent("event-expo"));
+        setting.findViewById(R.id.withDrawRelative).performClick();
+        ActivityWithdraw withdraw = next(setting, ActivityWithdraw.class);
         withdraw.findViewById(R.id.withDrawBtnTxtView).performClick();
         assertFalse(ShadowDialog.getLatestDialog() instanceof TwoBtnDialog);
 
@@ -141,6 +127,14 @@ public class SettingsTest extends AppTest {
         ActivityIntro intro = next(main, ActivityIntro.class);
         waitFor("the event list", () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         next(intro, ActivitySelectEvent.class);
+    }
+
+    /** Side menu, my profile, then its "Settings" entry, as a signed-in user goes. */
+    private static ActivitySetting openSettings(ActivityMain main) {
+        ActivityProfileEdit profile = ProfileEditTest.openProfile(main);
+        assertEquals("Settings", text(profile, R.id.settingTxtView));
+        profile.findViewById(R.id.settingTxtView).performClick();
+        return next(profile, ActivitySetting.class);
     }
 
     /** Taps the confirm button of the dialog showing last, which must be of the given kind. */

@@ -101,6 +101,7 @@ public class ActivityProfileEdit extends ActivityBase implements View.OnClickLis
         nameText = (TextView) findViewById(R.id.profileNameTxtView);
         nameText.setOnClickListener(this);
         userIdText = (TextView) findViewById(R.id.profileUserIdTxtView);
+        findViewById(R.id.settingTxtView).setOnClickListener(this);
 
         if (!"".equals(prefs.getBgColor())) {
             actionBar.setBackgroundColor(Color.parseColor(prefs.getBgColor()));
@@ -112,6 +113,7 @@ public class ActivityProfileEdit extends ActivityBase implements View.OnClickLis
             backButton.setColorFilter(textColor);
             nameText.setTextColor(textColor);
             userIdText.setTextColor(textColor);
+            ((TextView) findViewById(R.id.settingTxtView)).setTextColor(textColor);
         }
 
         if (getIntent().getParcelableArrayListExtra("profileKeysList") != null) {
@@ -179,6 +181,9 @@ public class ActivityProfileEdit extends ActivityBase implements View.OnClickLis
         switch (v.getId()) {
             case R.id.backbtnImgView:
                 onBackPressed();
+                break;
+            case R.id.settingTxtView:
+                startActivity(new Intent(this, ActivitySetting.class));
                 break;
             case R.id.profileNameTxtView:
                 Intent intent = new Intent(this, ActivityProfileEditDetail.class);

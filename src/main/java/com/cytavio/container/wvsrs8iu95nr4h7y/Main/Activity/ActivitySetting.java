@@ -7,9 +7,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.SwitchCompat;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -17,15 +15,6 @@ import android.widget.TextView;
 import com.cytavio.container.app.Main.Activity.Detail.ActivityAppVersionDetail;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.app.Util.SharedPreferenceUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Util.RetrofitUtil;
-
-import org.json.JSONObject;
-
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Settings screen coloured from the stored container preferences.
@@ -35,7 +24,6 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
     ImageView backButton;
     RelativeLayout settingHeader, versionRelative, helpRelative, withdrawRelative;
     TextView settingTitleText, versionNumText;
-    SwitchCompat pushSwitch;
     SharedPreferenceUtil sharedPreferenceUtil;
 
     @Override
@@ -78,56 +66,8 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
         helpRelative.setOnClickListener(this);
         withdrawRelative = findViewById(R.id.withDrawRelative);
         withdrawRelative.setOnClickListener(this);
+        findViewById(R.id.blockUserRelative).setOnClickListener(this);
         getCurrentVersion();
-        pushSwitch = findViewById(R.id.pushSwitch);
-        getPushStatus();
-    }
-
-    // 푸시 수신 설정: the server keeps it for the account; a guest has none.
-    private void getPushStatus() {
-        if ("".equals(sharedPreferenceUtil.getUserEventToken())) {
-            findViewById(R.id.pushRelative).setVisibility(View.GONE);
-            return;
-        }
-        RetrofitUtil.restAPIService.getPushStatus(sharedPreferenceUtil.getUserEventToken(), EtcUtil.getLocale(this)).enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (response.code() == 200) {
-                    try {
-                        // The listener is set after the stored value, so showing it sends nothing.
-                        pushSwitch.setOnCheckedChangeListener(null);
-                        pushSwitch.setChecked(new JSONObject(response.body().string()).getJSONObject("result").getBoolean("isPushOn"));
-                        pushSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                            @Override
-                            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                                editPushStatus(isChecked);
-                            }
-                        });
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-            }
-        });
-    }
-
-    // A change the server did not take is undone by reading the setting again.
-    private void editPushStatus(boolean isPushOn) {
-        RetrofitUtil.restAPIService.editPushStatus(sharedPreferenceUtil.getUserEventToken(), EtcUtil.getLocale(this), isPushOn).enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (response.code() != 200) getPushStatus();
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                getPushStatus();
-            }
-        });
     }
 
     // 버전 정보
@@ -163,6 +103,10 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
 
             case R.id.withDrawRelative:
                 startActivity(new Intent(ActivitySetting.this, ActivityWithdraw.class));
+                break;
+
+            case R.id.blockUserRelative:
+                startActivity(new Intent(ActivitySetting.this, ActivityBlockUserList.class));
                 break;
         }
     }
