@@ -29,7 +29,7 @@ import java.util.Locale;
  * (every served version needs AndroidX at run time). It starts on Korea and shows the selected
  * country as "KR +82 ▾"; a tap opens a searchable list of countries. A registered phone-number
  * field is read as the national number (a leading trunk 0 dropped) and judged valid when its digit
- * count fits the selected country; the listener hears each change of validity.
+ * count fits the selected country; the listener hears the current validity when set, then each change.
  */
 public class CountryCodePicker extends LinearLayout {
 
@@ -247,6 +247,8 @@ public class CountryCodePicker extends LinearLayout {
 
     public void setPhoneNumberValidityChangeListener(PhoneNumberValidityChangeListener listener) {
         validityListener = listener;
+        lastValidity = null;
+        checkValidity();
     }
 
     public TextView getTextView_selectedCountry() {

@@ -24,6 +24,7 @@ import java.time.Duration;
 import standin.platform.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -77,6 +78,12 @@ public class PhoneLoginTest extends AccountsTest {
         next(waitStarted(pin), ActivityMain.class);
         assertEquals("acc-mina", accountOf(prefs().getUserToken()));
         assertEquals("event-expo", prefs().getEventId());
+    }
+
+    /** The screen opens with no number: Next is off until one fits the country. */
+    @Test
+    public void anEmptyNumberLeavesNextOff() {
+        assertFalse(phoneLogin().findViewById(R.id.phoneInputConfirmBtn).isEnabled());
     }
 
     @Test
