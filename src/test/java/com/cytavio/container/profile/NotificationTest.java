@@ -94,6 +94,27 @@ public class NotificationTest extends AppTest {
         next(main, ActivityNotification.class);
     }
 
+    /** Two pushes, neither tapped: the one shown opens its own event and screen, not the first one's. */
+    @Test
+    public void theShownPushOpensItsOwnEvent() {
+        CytavioFirebaseMessagingService service = Robolectric.setupService(CytavioFirebaseMessagingService.class);
+        service.onMessageReceived(push("event-expo", "board"));
+        service.onMessageReceived(push("event-summit", "notice"));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = Shadows.shadowOf(Shadows.shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals("event-summit", tap.getStringExtra("eventId"));
+        assertEquals("notice", tap.getStringExtra("featureType"));
+    }
+
+    private static RemoteMessage push(String eventId, String featureType) {
+        Bundle data = new Bundle();
+        data.putString("title", "News");
+        data.putString("body", "News of " + eventId);
+        data.putString("eventId", eventId);
+        data.putString("featureType", featureType);
+        return new RemoteMessage(data);
+    }
+
     private static final int READ = 0xFFF7F8F8;
 
     private static int background(View row) {

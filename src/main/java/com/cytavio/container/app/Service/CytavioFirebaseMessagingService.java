@@ -92,10 +92,10 @@ public class CytavioFirebaseMessagingService extends FirebaseMessagingService {
             intent.putExtra("featureType", featureType);
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 0 is shared by all these notifications. FLAG_ONE_SHOT lets the
-        // PendingIntent be used only once.
+        // Request code 0 is shared by all these notifications. FLAG_UPDATE_CURRENT gives it this
+        // message's extras; FLAG_ONE_SHOT lets the PendingIntent be used only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                intent, PendingIntent.FLAG_ONE_SHOT);
+                intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         int color_id;
         // Context.getColor exists only from API 23; older devices go through ContextCompat.
