@@ -58,6 +58,24 @@ public class ScheduleTest extends ContentTest {
         }
     }
 
+    /** With the phone in another zone than the event, a session's weekday is that of the date beside it. */
+    @Test
+    public void theWeekdayMatchesTheDateInAnotherZone() {
+        TimeZone phone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+        try {
+            ActivityMain main = enterEvent("event-expo");
+            final View agenda = openMenu(main, "menu-expo-schedule").getView();
+            tap(agenda, "03.11");
+            tap(agenda, "AI Workshop");
+            final ActivityScheduleDetail detail = next(main, ActivityScheduleDetail.class);
+            waitText(root(detail), "Hall B, Room 203");
+            assertEquals("2026-03-11 Wed", shown(detail.findViewById(R.id.scheduleDateTxtView)));
+        } finally {
+            TimeZone.setDefault(phone);
+        }
+    }
+
     /** A bookmark tapped in the list is kept by the server and the list shows it at once. */
     @Test
     public void aStarInTheListBookmarks() throws Exception {

@@ -35,7 +35,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
 
@@ -218,11 +217,10 @@ public class ActivityScheduleDetail extends ActivityBase implements View.OnClick
                 starIcon.clearColorFilter();
             }
         }
-        // These formatters use the device time zone, not the calendar's zone, so the date and time
-        // shown follow the default zone of the converted instant.
+        // The converted millis show the event's wall time in the device time zone, which these
+        // formatters and calendars use.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar startCalendar = Calendar.getInstance();
-        startCalendar.setTimeZone(TimeZone.getTimeZone(preferenceUtil.getTimeZone()));
         // Server times go through EtcUtil.convertedServerRawDate and are then parsed by getTime; a
         // parse failure gives 0, the epoch.
         startCalendar.setTimeInMillis(getTime(EtcUtil.convertedServerRawDate(scheduleItem.getStartDt(), preferenceUtil.getTimeZone())));
@@ -252,7 +250,6 @@ public class ActivityScheduleDetail extends ActivityBase implements View.OnClick
                 break;
         }
         Calendar endCalendar = Calendar.getInstance();
-        endCalendar.setTimeZone(TimeZone.getTimeZone(preferenceUtil.getTimeZone()));
         endCalendar.setTimeInMillis(getTime(EtcUtil.convertedServerRawDate(scheduleItem.getEndDt(), preferenceUtil.getTimeZone())));
         Date scheduleStartDate = new Date(startCalendar.getTimeInMillis());
         Date scheduleEndDate = new Date(endCalendar.getTimeInMillis());
