@@ -20,6 +20,7 @@ import com.cytavio.container.app.Main.Activity.Chatting.ActivityChatterList;
 import com.cytavio.container.app.Main.Activity.Chatting.ActivityMakeGroupChat;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityImageCrop;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.SettingModule;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.sendbird.android.BaseChannel;
 import com.sendbird.android.FileMessage;
@@ -31,8 +32,10 @@ import com.sendbird.android.UserMessageParams;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +50,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -196,6 +200,28 @@ public class ChatTest extends AppTest {
         assertEquals("Jun Choi", text(memberList, 1, R.id.likeUserTxtView));
         menu(chat, R.id.openChatQuitMenu);
         assertTrue(chat.isFinishing());
+    }
+
+    /** Backing out of a room and of the lobby leaves the event's session (socket, time sync, settings) to its home. */
+    @Test
+    public void closingTheChatKeepsTheEventsSession() {
+        login("acc-mina");
+        ActivityMain main = enterEvent("event-expo");
+        SettingModule settings = SettingModule.getInstance();
+        main.findViewById(R.id.deepMenuLinear).performClick();
+        waitFor("the profile", () -> !"".equals(prefs().getAccountId()));
+        main.findViewById(R.id.chatLinear).performClick();
+        ActivityController<ActivityChatLobby> lobby = Robolectric.buildActivity(ActivityChatLobby.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        final RecyclerView openList = lobby.get().findViewById(R.id.openChatRecycler);
+        waitFor("the open rooms", () -> row(openList, R.id.chatRoomTitleTxtView, "Expo Lounge") != null);
+        row(openList, R.id.chatRoomTitleTxtView, "Expo Lounge").performClick();
+        waitFor("entering", () -> Shadows.shadowOf(lobby.get()).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(ActivityChatRoom.class, Shadows.shadowOf(lobby.get()).getNextStartedActivity())
+                .setup().pause().stop().destroy();
+        assertSame(settings, SettingModule.getInstance());
+        lobby.pause().stop().destroy();
+        assertSame(settings, SettingModule.getInstance());
     }
 
     /** The side menu shows the event's chat, but a guest's tap opens nothing. */
