@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** App start and event entry: guest token, event lists, private code, join/leave, seats, menu content, ads. */
+/** App start and event entry: guest token, event lists, private code, joining, seats, menu content, ads. */
 final class EventApi implements Api {
 
     @Override
@@ -85,15 +85,6 @@ final class EventApi implements Api {
             JsonObject o = Reply.withToken(e, null);
             o.add("eventInfo", st.eventInfo(ev, false));
             return Reply.send(o);
-        });
-
-        // leaving: the event drops out of the account's joined events and its token ends
-        r.delete("event/joinEvent", q -> {
-            JsonObject ev = q.event();
-            State.Session s = q.session();
-            if (s.accountId != null && st.accounts.containsKey(s.accountId)) st.accounts.get(s.accountId).events.remove(State.str(ev, "_id"));
-            st.sessions.remove(s.token);
-            return Reply.ok();
         });
 
         // SeatListModel.result: {seatNames, seatTree}
