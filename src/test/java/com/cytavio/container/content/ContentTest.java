@@ -77,6 +77,16 @@ abstract class ContentTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The showing dialog that holds the text, once it is up (the latest dialog can be another one, opened after it). */
+    static Dialog dialogWith(final String text) {
+        final Dialog[] found = new Dialog[1];
+        waitFor("\"" + text + "\" in a dialog", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) found[0] = d;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The finished screen's result handed to the screen that started it for a result, as the system does. */
     static void result(Activity host, Activity finished) {
         Shadows.shadowOf(host).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(),

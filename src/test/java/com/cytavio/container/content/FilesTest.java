@@ -43,7 +43,7 @@ public class FilesTest extends ContentTest {
         detail.findViewById(R.id.attachmentDetailstarIcon).performClick();
         waitFor("the bookmark", () -> bookmarks("acc-mina").contains(new JsonPrimitive("file-expo-1")));
         waitFor("the star", () -> ScheduleTest.starred(detail.findViewById(R.id.attachmentDetailstarIcon)));
-        dialog().dismiss();
+        dialogWith(detail.getString(R.string.speaker_favorite_desc)).dismiss();
         screenshot(detail, "d4-file");
 
         tap(detail.findViewById(R.id.attachFileRecycler), "Exhibitor Guide");

@@ -49,8 +49,7 @@ public class InfoListTest extends ContentTest {
 
         detail.findViewById(R.id.infoItemStarIcon).performClick();
         waitFor("the bookmark", () -> bookmarks("acc-mina").contains(new JsonPrimitive("info-expo-1")));
-        waitText(dialog().getWindow().getDecorView(), detail.getString(R.string.speaker_favorite_desc));
-        dialog().dismiss();
+        dialogWith(detail.getString(R.string.speaker_favorite_desc)).dismiss();
 
         detail.findViewById(R.id.btnRate).performClick();
         Dialog rate = dialog();
