@@ -3,6 +3,7 @@ package com.cytavio.container.accounts;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,12 +11,10 @@ import android.widget.TextView;
 import com.cytavio.container.AppTest;
 import com.cytavio.container.app.Main.Activity.Login.ActivityNewSignUpIntro;
 import com.cytavio.container.app.Main.Activity.Login.ActivityPinAuth;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityIntro;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivitySelectEvent;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,12 +56,13 @@ abstract class AccountsTest extends AppTest {
         }
     }
 
-    /** The start as a user sees it: ActivityIntro -> the event list -> "sign up" -> the phone login screen. */
+    /** A guest's way to it: the event's home -> the side menu's "Log in" -> the phone login screen. */
     protected ActivityNewSignUpIntro phoneLogin() {
-        ActivityIntro intro = Robolectric.buildActivity(ActivityIntro.class).setup().get();
-        ActivitySelectEvent list = next(waitStarted(intro), ActivitySelectEvent.class);
-        list.findViewById(R.id.signupTxtView).performClick();
-        return next(list, ActivityNewSignUpIntro.class);
+        ActivityMain main = enterEvent("event-expo");
+        main.findViewById(R.id.deepMenuLinear).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.menuLoginOutLinear).performClick();
+        return next(main, ActivityNewSignUpIntro.class);
     }
 
     protected static ActivityPinAuth askCode(ActivityNewSignUpIntro intro, String number) {

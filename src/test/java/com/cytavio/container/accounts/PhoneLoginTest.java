@@ -5,12 +5,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cytavio.container.app.Main.Activity.Login.ActivityAgreement;
-import com.cytavio.container.app.Main.Activity.Login.ActivityNewSignUpIntro;
 import com.cytavio.container.app.Main.Activity.Login.ActivityPinAuth;
 import com.cytavio.container.app.Main.Activity.Login.ActivityTermsWebview;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
-import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivitySelectEvent;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 
 import org.junit.Test;
@@ -65,12 +63,7 @@ public class PhoneLoginTest extends AccountsTest {
 
     @Test
     public void aKnownNumberLogsInAndReturnsToTheEvent() {
-        ActivityMain main = enterEvent("event-expo");
-        main.findViewById(R.id.deepMenuLinear).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.menuLoginOutLinear).performClick();
-        ActivityNewSignUpIntro intro = next(main, ActivityNewSignUpIntro.class);
-        ActivityPinAuth pin = askCode(intro, "01012345678");
+        ActivityPinAuth pin = askCode(phoneLogin(), "01012345678");
         typePin(pin, sms(MINA));
         waitDialog(R.string.complete_verification);
         confirm();
@@ -109,11 +102,11 @@ public class PhoneLoginTest extends AccountsTest {
         assertEquals("인증코드가 잘못되었습니다.", ShadowToast.getTextOfLatestToast());
         assertEquals("", prefs().getUserToken());
 
-        // a fresh code logs in and goes back to the event list
+        // a fresh code logs in and goes back to the event
         typePin(pin, resend(pin, second));
         waitDialog(R.string.complete_verification);
         confirm();
-        next(waitStarted(pin), ActivitySelectEvent.class);
+        next(waitStarted(pin), ActivityMain.class);
         assertEquals("acc-mina", accountOf(prefs().getUserToken()));
     }
 

@@ -33,6 +33,7 @@ public class MapTest extends ContentTest {
     /** D5: the pins and floor plan on the map; the pin list recentres it; a pin opens what it links to, or itself. */
     @Test
     public void thePinsShowRecentreAndOpen() throws Exception {
+        login("acc-mina");
         ActivityMain main = enterEvent("event-expo");
         Fragment fragment = openMenu(main, "menu-expo-map");
         final GoogleMap map = map(fragment);
@@ -63,6 +64,7 @@ public class MapTest extends ContentTest {
     /** Granting the location permission turns on the my-location layer and leaves the pins as they were. */
     @Test
     public void grantingLocationKeepsThePins() {
+        login("acc-mina");
         ActivityMain main = enterEvent("event-expo");
         Fragment fragment = openMenu(main, "menu-expo-map");
         final GoogleMap map = map(fragment);

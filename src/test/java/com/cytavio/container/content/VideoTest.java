@@ -21,6 +21,7 @@ public class VideoTest extends ContentTest {
     /** D6: the videos with their lengths; a search; the found one plays in the player's page. */
     @Test
     public void aVideoIsFoundAndPlayed() throws Exception {
+        login("acc-mina");
         ActivityMain main = enterEvent("event-expo");
         final View list = openMenu(main, "menu-expo-video").getView();
         waitText(list, "Mobility Panel Highlights");
@@ -38,6 +39,7 @@ public class VideoTest extends ContentTest {
     /** A YouTube watch link plays its own video: the id between "watch?v=" and the next parameter. */
     @Test
     public void aYouTubeLinkEmbedsItsVideo() {
+        login("acc-mina");
         ActivityMain main = enterEvent("event-expo");
         View list = openMenu(main, "menu-expo-video").getView();
         tap(list, "Opening Keynote Replay");

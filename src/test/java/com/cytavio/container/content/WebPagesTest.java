@@ -29,11 +29,12 @@ public class WebPagesTest extends ContentTest {
     /** D7: the page menus show what the server holds for them: web pages (one with the token), images, text with images, the quest. */
     @Test
     public void thePageMenusShowTheirContent() throws Exception {
+        login("acc-mina");
         ActivityMain main = enterEvent("event-expo");
-        String base = server.baseUrl();
+        String base = server.baseUrl(), token = prefs().getUserEventToken();
         assertEquals(base + "page/expo-website", loaded(openMenu(main, "menu-expo-website"), R.id.fragmentWebView));
-        assertEquals(base + "page/expo-mypage?token=" + prefs().getEventToken(), loaded(openMenu(main, "menu-expo-mypage"), R.id.fragmentWebView));
-        assertEquals("https://quest.example/quest2?token=&sessionId=ses-expo-quest", loaded(openMenu(main, "menu-expo-quest"), R.id.questWebView));
+        assertEquals(base + "page/expo-mypage?token=" + token, loaded(openMenu(main, "menu-expo-mypage"), R.id.fragmentWebView));
+        assertEquals("https://quest.example/quest2?token=" + token + "&sessionId=ses-expo-quest", loaded(openMenu(main, "menu-expo-quest"), R.id.questWebView));
 
         final ViewGroup floors = openMenu(main, "menu-expo-floorplan").getView().findViewById(R.id.imageContentMainLinear);
         waitFor("both floors", () -> floors.getChildCount() == 2 && ((ImageView) floors.getChildAt(1)).getDrawable() != null);
@@ -48,7 +49,7 @@ public class WebPagesTest extends ContentTest {
     @Test
     public void aLinkInANoticeOpensInTheAppsBrowser() {
         ActivityMain main = enterEvent("event-expo");
-        tap(openMenu(main, "menu-expo-notice").getView(), "Shuttle buses from the station");
+        tap(root(main), "Shuttle buses from the station"); // the home opens on the Notices tab
         ActivityNoticeDetail notice = next(main, ActivityNoticeDetail.class);
         final TextView body = notice.findViewById(R.id.noticeDetailContent);
         waitFor("the text", () -> body.getText().length() > 0);
