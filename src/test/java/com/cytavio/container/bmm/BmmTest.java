@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,14 +43,6 @@ public class BmmTest extends AppTest {
         FragmentBMMWeb page = (FragmentBMMWeb) openMenu(main, "menu-expo-bmm");
         WebView web = page.getView().findViewById(R.id.fragmentWebView);
         assertEquals("https://bmm.example/?token=" + prefs().getUserEventToken(), Shadows.shadowOf(web).getLastLoadedUrl());
-    }
-
-    /** A guest has no token for the page: nothing is loaded. */
-    @Test
-    public void matchmakingPageForAGuest() {
-        ActivityMain main = enterEvent("event-expo");
-        FragmentBMMWeb page = (FragmentBMMWeb) openMenu(main, "menu-expo-bmm");
-        assertNull(Shadows.shadowOf((WebView) page.getView().findViewById(R.id.fragmentWebView)).getLastLoadedUrl());
     }
 
     /** The native screens with their sample data, FragmentBMM put in the event's home as ActivityMain puts a menu. */

@@ -65,6 +65,7 @@ public class GalleryTest extends CommunityTest {
     /** Scrolled to its end, the grid asks for the next page until there is none, and shows every photo. */
     @Test
     public void pagesThroughTheGrid() {
+        login("acc-mina");
         ActivityMain main = enterEvent("event-expo");
         View gallery = openMenu(main, "menu-expo-gallery").getView();
         RecyclerView grid = gallery.findViewById(R.id.recyclerGallery);

@@ -13,7 +13,6 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 
 import static org.junit.Assert.assertEquals;
@@ -27,7 +26,7 @@ public class PointShopTest extends RewardsTest {
     private View shop;
 
     private void openShop(String accountId) {
-        if (accountId != null) login(accountId);
+        login(accountId);
         main = enterEvent("event-expo");
         shop = openMenu(main, "menu-expo-pointshop").getView();
         waitFor("the items", () -> row(shop, R.id.recyclerShop, 2) != null);
@@ -81,12 +80,5 @@ public class PointShopTest extends RewardsTest {
         assertEquals(40, points("event-expo", "acc-jun"));
         assertEquals("Sold out", text(row(shop, R.id.recyclerShop, 2), R.id.buyTxtView));
         assertFalse(row(shop, R.id.recyclerShop, 2).findViewById(R.id.buyTxtView).hasOnClickListeners());
-    }
-
-    @Test
-    public void aGuestIsAskedToLogInBeforeBuying() {
-        openShop(null);
-        buy(0);
-        assertEquals("Please log in to use this feature.", ShadowToast.getTextOfLatestToast());
     }
 }

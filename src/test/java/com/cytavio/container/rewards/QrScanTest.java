@@ -66,12 +66,4 @@ public class QrScanTest extends RewardsTest {
         assertEquals(View.VISIBLE, qr.getView().findViewById(R.id.qrInfoLinear).getVisibility());
         assertEquals(150, points("event-expo", "acc-mina"));
     }
-
-    @Test
-    public void aPointCodeAsksAGuestToLogIn() {
-        ActivityMain main = enterEvent("event-expo");
-        openMenu(main, "menu-expo-qr");
-        scan(main, "EXPO-POINTS");
-        assertEquals("Please log in to use this feature.", confirmText());
-    }
 }

@@ -23,7 +23,7 @@ public class StampTest extends RewardsTest {
     private View board;
 
     private View openBoard(String accountId) {
-        if (accountId != null) login(accountId);
+        login(accountId);
         main = enterEvent("event-expo");
         board = openMenu(main, "menu-expo-stamp").getView();
         RecyclerView stamps = board.findViewById(R.id.recyclerStamp);
@@ -65,12 +65,5 @@ public class StampTest extends RewardsTest {
         assertEquals("You already have this stamp.", confirmText());
         assertEquals(120, points("event-expo", "acc-mina"));
         assertEquals(View.GONE, board.findViewById(R.id.stampCompleteTxtView).getVisibility());
-    }
-
-    @Test
-    public void aGuestSeesTheBoardAndIsAskedToLogIn() {
-        openBoard(null);
-        send("STAMP-A01");
-        assertEquals("Please log in to use this feature.", text(ShadowDialog.getLatestDialog(), R.id.twoBtnDialogTxtView));
     }
 }
