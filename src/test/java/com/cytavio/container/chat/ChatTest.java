@@ -74,14 +74,19 @@ public class ChatTest extends AppTest {
         OpenChannel.createChannel("Expo Lounge", null, null, Collections.<String>emptyList(), (channel, e) -> { });
     }
 
-    /** Mina logs in, enters the event and opens the chat from the side menu. */
     private ActivityChatLobby lobby() {
+        return openLobby().get();
+    }
+
+    /** Mina logs in, enters the event and opens the chat from the side menu. */
+    private ActivityController<ActivityChatLobby> openLobby() {
         login("acc-mina");
         ActivityMain main = enterEvent("event-expo");
         main.findViewById(R.id.deepMenuLinear).performClick();
         waitFor("the profile", () -> !"".equals(prefs().getAccountId()));
         main.findViewById(R.id.chatLinear).performClick();
-        ActivityChatLobby lobby = next(main, ActivityChatLobby.class);
+        ActivityController<ActivityChatLobby> lobby = Robolectric.buildActivity(ActivityChatLobby.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup();
         waitFor("the connection", () -> SendBird.getCurrentUser() != null && "Mina Park".equals(SendBird.getCurrentUser().getNickname()));
         return lobby;
     }
@@ -205,14 +210,8 @@ public class ChatTest extends AppTest {
     /** Backing out of a room and of the lobby leaves the event's session (socket, time sync, settings) to its home. */
     @Test
     public void closingTheChatKeepsTheEventsSession() {
-        login("acc-mina");
-        ActivityMain main = enterEvent("event-expo");
+        ActivityController<ActivityChatLobby> lobby = openLobby();
         SettingModule settings = SettingModule.getInstance();
-        main.findViewById(R.id.deepMenuLinear).performClick();
-        waitFor("the profile", () -> !"".equals(prefs().getAccountId()));
-        main.findViewById(R.id.chatLinear).performClick();
-        ActivityController<ActivityChatLobby> lobby = Robolectric.buildActivity(ActivityChatLobby.class,
-                Shadows.shadowOf(main).getNextStartedActivity()).setup();
         final RecyclerView openList = lobby.get().findViewById(R.id.openChatRecycler);
         waitFor("the open rooms", () -> row(openList, R.id.chatRoomTitleTxtView, "Expo Lounge") != null);
         row(openList, R.id.chatRoomTitleTxtView, "Expo Lounge").performClick();
