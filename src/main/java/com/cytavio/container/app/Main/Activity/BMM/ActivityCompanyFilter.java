@@ -3,6 +3,7 @@ package com.cytavio.container.app.Main.Activity.BMM;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -55,10 +56,14 @@ public class ActivityCompanyFilter extends AppCompatActivity implements View.OnC
 
         applyButton = (TextView) findViewById(R.id.filterApplyBtn);
         applyButton.setOnClickListener(this);
-        // Unlike the other screens, these colours are parsed without an empty check, so an empty
-        // or malformed stored value throws during onCreate.
-        applyButton.getBackground().setColorFilter(Color.parseColor(preferences.getKeyColor()), PorterDuff.Mode.SRC_IN);
-        applyButton.setTextColor(Color.parseColor(preferences.getKeyTextColor()));
+        // As on the other screens, an empty stored colour is skipped; a malformed stored value
+        // still throws during onCreate.
+        if (!TextUtils.isEmpty(preferences.getKeyColor())) {
+            applyButton.getBackground().setColorFilter(Color.parseColor(preferences.getKeyColor()), PorterDuff.Mode.SRC_IN);
+        }
+        if (!TextUtils.isEmpty(preferences.getKeyTextColor())) {
+            applyButton.setTextColor(Color.parseColor(preferences.getKeyTextColor()));
+        }
 
         setTabView();
     }
