@@ -84,9 +84,10 @@ public class ActivityChatInvite extends AppCompatActivity implements View.OnClic
         userListQuery = SendBird.createApplicationUserListQuery();
 
         rootLayout = (RelativeLayout) findViewById(R.id.chatInviteRelative);
-        // Unlike the status bar branch, these calls have no empty-string guard, so an empty stored
-        // colour makes parseColor throw.
-        rootLayout.setBackgroundColor(Color.parseColor(prefs.getBgColor()));
+        // Like the status bar branch, the background skips an empty stored colour; the text colour
+        // calls below have no such guard.
+        if(!"".equals(prefs.getBgColor()))
+            rootLayout.setBackgroundColor(Color.parseColor(prefs.getBgColor()));
 
         titleText = (TextView) findViewById(R.id.chatInviteTitleTxtView);
         titleText.setTextColor(Color.parseColor(prefs.getBgTextColor()));
@@ -185,7 +186,9 @@ public class ActivityChatInvite extends AppCompatActivity implements View.OnClic
 
     private void doInviteMembers() {
         // channel is set only when the lookup succeeds; pressing confirm before then, or after a
-        // failed lookup, throws here.
+        // failed lookup, does nothing.
+        if(channel == null)
+            return;
         channel.invite(selectedUsers, new GroupChannel.GroupChannelInviteHandler() {
             @Override
             public void onResult(SendBirdException e) {
