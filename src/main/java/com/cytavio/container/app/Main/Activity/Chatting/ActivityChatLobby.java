@@ -66,7 +66,7 @@ public class ActivityChatLobby extends ActivityBase implements View.OnClickListe
         prefs = new SharedPreferenceUtil(this);
 
         // Colors the status bar only from API 21 and only when a background color is stored. The
-        // header below parses the same value without this check, so an empty or malformed color
+        // header below parses the same value with the same empty check, so a malformed color
         // still throws there.
         if (Build.VERSION.SDK_INT >= 21 && !"".equals(prefs.getBgColor())) {
             this.getWindow().setStatusBarColor(Color.parseColor(prefs.getBgColor()));
@@ -91,7 +91,9 @@ public class ActivityChatLobby extends ActivityBase implements View.OnClickListe
         checkSendBirdConnection();
 
         chatHeaderLayout = (RelativeLayout) findViewById(R.id.chatHeaderRelative);
-        chatHeaderLayout.setBackgroundColor(Color.parseColor(prefs.getBgColor()));
+        if (!"".equals(prefs.getBgColor())) {
+            chatHeaderLayout.setBackgroundColor(Color.parseColor(prefs.getBgColor()));
+        }
 
         backButton = (ImageView) findViewById(R.id.backBtnImgView);
         backButton.setColorFilter(Color.parseColor(prefs.getBgTextColor()));
@@ -243,8 +245,11 @@ public class ActivityChatLobby extends ActivityBase implements View.OnClickListe
         FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
             @Override
             public void onComplete(@NonNull Task<InstanceIdResult> task) {
-                // getResult is read without checking task success. On a failed task it throws
-                // instead of returning a token.
+                // getResult is read only after checking task success. A failed task has no token,
+                // so nothing is registered.
+                if (!task.isSuccessful()) {
+                    return;
+                }
                 String deviceToken = task.getResult().getToken();
 
                 SendBird.registerPushTokenForCurrentUser(deviceToken, new SendBird.RegisterPushTokenWithStatusHandler() {
