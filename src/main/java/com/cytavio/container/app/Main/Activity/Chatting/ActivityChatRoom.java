@@ -303,6 +303,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
 
     private void stackChatData(List<BaseMessage> list) {
 
+        boolean firstPage = messageList.isEmpty();
         // Older pages go to the end of the list because index 0 holds the newest message. This
         // order matches the reversed layout.
         for (BaseMessage msg : list) messageList.add(msg);
@@ -312,7 +313,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
         // creation time becomes the cursor for fetching the next older page.
         lastMessageTime = messageList.get(conversationAdapter.getItemCount()-1).getCreatedAt();
         isLoading = false;
-        chatRecyclerView.scrollToPosition(0);
+        if (firstPage) chatRecyclerView.scrollToPosition(0);
     }
 
 
@@ -592,9 +593,19 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
             }
 
         }else{
-            // Below API 23 no output file is supplied. The camera returns its own result, which
-            // the 601 branch reads from data.getData().
-            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 601);
+            // Below API 23 the output file is given as a file Uri. Without one the camera returns
+            // only a thumbnail, which the 601 branch could not hand to the crop screen.
+            Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            imageFile = null;
+            try {
+                imageFile = createImageFile();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (imageFile != null) {
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile));
+            }
+            startActivityForResult(takePictureIntent, 601);
 
         }
 
@@ -694,8 +705,9 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
                 if(photoTypeDialog.isShowing()) photoTypeDialog.dismiss();
 
                 // From API 23 the camera wrote into imageFile through the FileProvider URI, so
-                // that file is handed to the crop screen. On older versions no output URI was
-                // given, and the result comes from the returned intent's data.
+                // that file is handed to the crop screen. On older versions it wrote into imageFile
+                // through a file Uri; only when no file could be made does the result come from
+                // the returned intent's data.
                 if(Build.VERSION.SDK_INT >= 23) {
                     Intent intentUri = new Intent(ActivityChatRoom.this,ActivityImageCrop.class);
                     intentUri.putExtra("photoFile", Uri.fromFile(imageFile));
@@ -706,7 +718,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
                 else {
 
                     Intent intentUri = new Intent(ActivityChatRoom.this,ActivityImageCrop.class);
-                    intentUri.putExtra("photoFile", data.getData());
+                    intentUri.putExtra("photoFile", imageFile != null ? Uri.fromFile(imageFile) : data.getData());
                     intentUri.putExtra("from", "chatting");
                     startActivityForResult(intentUri,602);
 
@@ -821,6 +833,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
         // gallery or crop screens. This keeps a stale or duplicated history from mixing with the
         // fresh first page.
         messageList.clear();
+        conversationAdapter.notifyDataSetChanged();
         loadChatDatas();
         super.onResume();
     }
