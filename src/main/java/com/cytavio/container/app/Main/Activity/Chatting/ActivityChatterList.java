@@ -69,8 +69,10 @@ public class ActivityChatterList extends AppCompatActivity implements View.OnCli
                 GroupChannel.getChannel(channelUrl, new GroupChannel.GroupChannelGetHandler() {
                     @Override
                     public void onResult(GroupChannel channel, SendBirdException e) {
-                        // The error argument is never checked. On failure the channel is null and
-                        // this line throws.
+                        // On failure the channel is null, so nothing is loaded.
+                        if (e != null) {
+                            return;
+                        }
                         List<Member> members = channel.getMembers();
 
                         for (User user : members) {
@@ -92,11 +94,17 @@ public class ActivityChatterList extends AppCompatActivity implements View.OnCli
                 OpenChannel.getChannel(channelUrl, new OpenChannel.OpenChannelGetHandler() {
                     @Override
                     public void onResult(OpenChannel openChannel, SendBirdException e) {
+                        if (e != null) {
+                            return;
+                        }
                         // Only one page of participants is fetched, at the query's default limit.
                         // Later pages are never requested.
                         openChannel.createParticipantListQuery().next(new UserListQuery.UserListQueryResultHandler() {
                             @Override
                             public void onResult(List<User> list, SendBirdException e) {
+                                if (e != null) {
+                                    return;
+                                }
                                 for (User user : list) {
                                     if (user.getUserId().equals(SendBird.getCurrentUser().getUserId())) {
                                         users.add(0, user);
