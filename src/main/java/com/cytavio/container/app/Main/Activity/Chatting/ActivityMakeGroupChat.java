@@ -81,7 +81,9 @@ public class ActivityMakeGroupChat extends AppCompatActivity implements View.OnC
         backButton.setOnClickListener(this);
 
         rootLayout = (RelativeLayout) findViewById(R.id.makeGroupChatRelative);
-        rootLayout.setBackgroundColor(Color.parseColor(prefs.getBgColor()));
+        if (!"".equals(prefs.getBgColor())) {
+            rootLayout.setBackgroundColor(Color.parseColor(prefs.getBgColor()));
+        }
 
         titleView = (TextView) findViewById(R.id.makeGroupChatTitleTxtView);
         titleView.setTextColor(Color.parseColor(prefs.getBgTextColor()));
