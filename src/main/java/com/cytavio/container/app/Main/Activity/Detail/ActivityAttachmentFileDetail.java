@@ -154,6 +154,9 @@ public class ActivityAttachmentFileDetail extends ActivityBase implements View.O
         fileList.clear();
         scheduleList.clear();
         speakerList.clear();
+        fileAdapter.notifyDataSetChanged();
+        scheduleAdapter.notifyDataSetChanged();
+        speakerAdapter.notifyDataSetChanged();
         String tempToken = "";
         // The user's event token is preferred, and the event-level token is the fallback when no
         // user is logged in.
@@ -308,9 +311,13 @@ public class ActivityAttachmentFileDetail extends ActivityBase implements View.O
                     });
         }else{
             TwoBtnDialog dialog = new TwoBtnDialog(ActivityAttachmentFileDetail.this);
-            dialog.setConfirmBtnColor(Color.parseColor(prefs.getBgColor()));
+            if(!"".equals(prefs.getBgColor())){
+                dialog.setConfirmBtnColor(Color.parseColor(prefs.getBgColor()));
+            }
             dialog.setConfirmBtnText(getString(R.string.login_text));
-            dialog.setConfirmBtnTextColor(Color.parseColor(prefs.getBgTextColor()));
+            if(!"".equals(prefs.getBgTextColor())){
+                dialog.setConfirmBtnTextColor(Color.parseColor(prefs.getBgTextColor()));
+            }
             dialog.setConfirmDialogImg(R.drawable.exc_mark_in_gray_circle);
             dialog.setConfirmDialogText(getString(R.string.required_login));
             dialog.setOnConfirmListener(new TwoBtnDialog.OnConfirmListener() {
