@@ -255,6 +255,7 @@ public class ActivityBoardItemDetail extends ActivityBase implements
      */
     private void getData() {
         comments.clear();
+        commentAdapter.notifyDataSetChanged();
         bulletin = null;
         String token = "";
         // A visitor with no user token falls back to the event token, so the post can be read
@@ -501,6 +502,7 @@ public class ActivityBoardItemDetail extends ActivityBase implements
                 // bulletin is null before the first load and during every reload. The server's
                 // isDeletable flag chooses between the owner's delete menu and the block or report
                 // menu.
+                if(bulletin == null) break;
                 if(bulletin.isDeletable()) {
                     PopupMenu bulletinPopup = new PopupMenu(ActivityBoardItemDetail.this, moreLayout, Gravity.BOTTOM);
                     bulletinPopup.getMenuInflater().inflate(R.menu.menu_item_delete, bulletinPopup.getMenu());
@@ -620,6 +622,7 @@ public class ActivityBoardItemDetail extends ActivityBase implements
             case R.id.likeCountTxtView :
                 // Unlike the other checks, this one also handles a null token.
                 if(sharedPrefs.getUserEventToken() != null && !"".equals(sharedPrefs.getUserEventToken())) {
+                   if(bulletin == null) break;
                    Intent intent = new Intent(this, ActivityLikeUserList.class);
                    intent.putExtra("from", "board");
                    // The like list is opened by the post's own id from the server, not by the
@@ -848,6 +851,7 @@ public class ActivityBoardItemDetail extends ActivityBase implements
         // The image URL is read from bulletin when the download starts, not from the view. The
         // Glide request is tied to this activity and is dropped if the screen closes before it
         // finishes.
+        if(bulletin == null) return;
         Glide.with(this).asBitmap().load(bulletin.getImageUrl()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
