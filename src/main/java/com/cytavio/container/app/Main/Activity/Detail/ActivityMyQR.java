@@ -80,9 +80,11 @@ public class ActivityMyQR extends ActivityBase {
         qrImage = (ImageView) findViewById(R.id.myQRImage);
         backgroundLayout = (LinearLayout) findViewById(R.id.backgroundLinear);
 
-        // This call has no empty-string guard, so parseColor throws if no background color is
-        // stored.
-        backgroundLayout.setBackgroundColor(Color.parseColor(prefUtil.getBgColor()));
+        // The background color applies only when one is stored. Otherwise the layout default
+        // remains.
+        if(!"".equals(prefUtil.getBgColor())) {
+            backgroundLayout.setBackgroundColor(Color.parseColor(prefUtil.getBgColor()));
+        }
 
         // The user token is sent even when it is empty. In that case the server's answer decides
         // what appears.
