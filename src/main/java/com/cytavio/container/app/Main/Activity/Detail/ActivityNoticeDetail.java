@@ -83,9 +83,10 @@ public class ActivityNoticeDetail extends ActivityBase {
         }
 
         rootLayout = findViewById(R.id.noticeDetailRelative);
-        // Unlike the status bar step, this parse does not check for an empty colour and throws if
-        // none is stored.
-        rootLayout.setBackgroundColor(Color.parseColor(sharedPreferenceUtil.getBgColor()));
+        // Like the status bar step, the background is coloured only when a colour is stored.
+        if (!"".equals(sharedPreferenceUtil.getBgColor())) {
+            rootLayout.setBackgroundColor(Color.parseColor(sharedPreferenceUtil.getBgColor()));
+        }
 
         backButton = findViewById(R.id.noticeDetailBack);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -198,9 +199,9 @@ public class ActivityNoticeDetail extends ActivityBase {
             String refinedTxt = strHtml.substring(originalTxt.length());
             String imageTagTxt = refinedTxt.replaceFirst("<img src=\"", "");
 
-            // The URL must be followed directly by the closing quote and bracket; other attributes
-            // end up inside the URL.
-            String imageUrlTxt = imageTagTxt.substring(0, imageTagTxt.indexOf("\">"));
+            // The URL ends at the closing quote; any other attributes after it are skipped.
+            int urlEnd = imageTagTxt.indexOf("\"");
+            String imageUrlTxt = urlEnd >= 0 ? imageTagTxt.substring(0, urlEnd) : imageTagTxt;
             Log.e("imageUrlTxt", "" + imageUrlTxt);
 
             TextView newTextView = new TextView(this);
@@ -216,9 +217,9 @@ public class ActivityNoticeDetail extends ActivityBase {
             Glide.with(this).load(imageUrlTxt).into(ivWebImage);
             dynamicHtmlLinear.addView(ivWebImage);
 
-            // Pattern.quote keeps characters in the URL such as "?" or "." from acting as regex
-            // syntax.
-            refinedTxt = refinedTxt.replaceFirst(Pattern.quote("<img src=\""+imageUrlTxt+"\">"), "");
+            // The rest of the tag, up to and including its closing bracket, is dropped.
+            int tagEnd = imageTagTxt.indexOf(">", imageUrlTxt.length());
+            refinedTxt = tagEnd >= 0 ? imageTagTxt.substring(tagEnd + 1) : "";
             Log.e("refinedTxt",""+refinedTxt);
 
             this.splitHtml(refinedTxt);
