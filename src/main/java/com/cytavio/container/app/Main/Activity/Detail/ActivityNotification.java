@@ -104,6 +104,7 @@ public class ActivityNotification extends ActivityBase implements View.OnClickLi
     private void loadNotificationData() {
         isLoading = true;
         notifications.clear();
+        adapter.notifyDataSetChanged();
         // Views are dropped at once so stale rows do not show while the new list loads.
         notificationRecycler.removeAllViews();
 
