@@ -184,6 +184,15 @@ public class CountryCodePicker extends LinearLayout {
         }
     }
 
+    public void setCountryForPhoneCode(int countryCode) {
+        for (String[] country : countries) {
+            if (country[1].equals(String.valueOf(countryCode))) {
+                setCountryForNameCode(country[0]);
+                return;
+            }
+        }
+    }
+
     /** The default is shown until a country is chosen. */
     public void setDefaultCountryUsingNameCode(String nameCode) {
         String[] country = find(nameCode);

@@ -40,6 +40,7 @@ public class ActivityPhoneEditDetail extends AppCompatActivity implements View.O
     HashMap<String, String> profileKeyMap = new HashMap<>();
     String profileKey = "";
     String phoneNumber = "";
+    String countryCode = "";
     boolean phoneValid = false;
 
     @Override
@@ -56,6 +57,7 @@ public class ActivityPhoneEditDetail extends AppCompatActivity implements View.O
             // Splits on the single space written by updatePhoneNum, so index 1 is the local
             // number; a stored value without a space throws here.
             String[] tt = profileKeyMap.get(profileKey).split(" ");
+            this.countryCode = tt[0];
             this.phoneNumber = tt[1];
         }
 
@@ -72,6 +74,9 @@ public class ActivityPhoneEditDetail extends AppCompatActivity implements View.O
 
         countryPicker = (CountryCodePicker)findViewById(R.id.countryPicker);
         countryPicker.detectLocaleCountry(true);
+        if(!this.countryCode.isEmpty()) {
+            countryPicker.setCountryForPhoneCode(Integer.parseInt(this.countryCode.replace("+", "")));
+        }
         countryPicker.getTextView_selectedCountry().setTextColor(getResources().getColor(R.color.cytavioBlack));
         countryPicker.getTextView_selectedCountry().setTypeface(ResourcesCompat.getFont(this, R.font.notosans_kr_bold));
         countryPicker.setDialogSearchEditTextTintColor(Color.parseColor(prefs.getKeyColor()));
