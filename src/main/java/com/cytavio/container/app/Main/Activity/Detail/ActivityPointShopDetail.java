@@ -133,6 +133,7 @@ public class ActivityPointShopDetail extends ActivityBase implements View.OnClic
         if (!"".equals(prefs.getUserEventToken())) {
             usedVouchers.clear();
             availableVouchers.clear();
+            voucherAdapter.notifyDataSetChanged();
             Call<VoucherResponseModel> call = RetrofitUtil.restAPIService.getVoucherList(prefs.getUserEventToken(), EtcUtil.getLocale(this), 2);
             call.enqueue(new Callback<VoucherResponseModel>() {
                 @Override
@@ -199,9 +200,9 @@ public class ActivityPointShopDetail extends ActivityBase implements View.OnClic
 
         availableTab.setVisibility(View.VISIBLE);
         usedTab.setVisibility(View.INVISIBLE);
-        // Parses the key colour with no empty check, unlike onCreate, so an empty stored colour
-        // throws here.
-        availableCouponText.setTextColor(Color.parseColor(prefs.getKeyColor()));
+        // As in onCreate, the key colour is applied only when one is stored.
+        if(!"".equals(prefs.getKeyColor()))
+            availableCouponText.setTextColor(Color.parseColor(prefs.getKeyColor()));
         usedCouponText.setTextColor(Color.parseColor("#A5A5A5"));
     }
 
@@ -290,8 +291,10 @@ public class ActivityPointShopDetail extends ActivityBase implements View.OnClic
                     dialog.setRequestManager(requestManager);
                     dialog.setConfirmDialogText(getString(R.string.coupon_used_done));
                     dialog.setConfirmDialogImg(R.drawable.check_circle_selected);
-                    dialog.setConfirmDialogImgColor(Color.parseColor(prefs.getKeyColor()));
-                    dialog.setBtnBackgroundColor(Color.parseColor(prefs.getBgColor()));
+                    if(!"".equals(prefs.getKeyColor()))
+                        dialog.setConfirmDialogImgColor(Color.parseColor(prefs.getKeyColor()));
+                    if(!"".equals(prefs.getBgColor()))
+                        dialog.setBtnBackgroundColor(Color.parseColor(prefs.getBgColor()));
                     dialog.setConFirmDialogListener(new ConfirmDialog.ConFirmDialogListener() {
                         @Override
                         public void onConfirm() {
