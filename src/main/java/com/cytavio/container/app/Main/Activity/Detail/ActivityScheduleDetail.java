@@ -163,13 +163,14 @@ public class ActivityScheduleDetail extends ActivityBase implements View.OnClick
                     JSONObject jsonObject = null;
                     try
                     {
-                        // If reading or parsing fails, jsonObject stays null, String.valueOf gives
-                        // "null", Gson returns null, and setViews throws.
+                        // If reading or parsing fails, the callback stops here and the views are
+                        // left as they are.
                         jsonObject = new JSONObject(response.body().string()).getJSONObject("result");
                     }
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        return;
                     }
                     Gson gson = new Gson();
                     scheduleItem = gson.fromJson(String.valueOf(jsonObject), ScheduleItemResultModel.class);
@@ -387,9 +388,11 @@ public class ActivityScheduleDetail extends ActivityBase implements View.OnClick
             TwoBtnDialog twoBtnDialog = new TwoBtnDialog(ActivityScheduleDetail.this);
             twoBtnDialog.setConfirmDialogText(getString(R.string.required_login));
             twoBtnDialog.setConfirmBtnText(getString(R.string.login_text));
-            twoBtnDialog.setConfirmBtnTextColor(Color.parseColor(preferenceUtil.getBgTextColor()));
+            if(!"".equals(preferenceUtil.getBgTextColor()))
+                twoBtnDialog.setConfirmBtnTextColor(Color.parseColor(preferenceUtil.getBgTextColor()));
             twoBtnDialog.setConfirmDialogImg(R.drawable.exc_mark_in_gray_circle);
-            twoBtnDialog.setConfirmBtnColor(Color.parseColor(preferenceUtil.getBgColor()));
+            if(!"".equals(preferenceUtil.getBgColor()))
+                twoBtnDialog.setConfirmBtnColor(Color.parseColor(preferenceUtil.getBgColor()));
             twoBtnDialog.setOnConfirmListener(new TwoBtnDialog.OnConfirmListener() {
                 @Override
                 public void onConfirm()
