@@ -285,7 +285,7 @@ public class ActivityTimelineDetail extends ActivityBase implements View.OnClick
             @Override
             public void onResponse(Call<TimelineItemResponseModel> call, Response<TimelineItemResponseModel> response) {
                 if(response.code() == 200){
-                    // timelineResult is null until the first successful load. The click, like and
+                    // timelineResult is null until the first successful load. The like and
                     // download handlers read it without a check. mainRelative stays invisible
                     // until setData() finishes, which keeps the main content hidden until then.
                     timelineResult = response.body().getResult();
@@ -550,6 +550,9 @@ public class ActivityTimelineDetail extends ActivityBase implements View.OnClick
                 break;
 
             case R.id.timelineMoreRelative:
+                if(timelineResult == null){
+                    break;
+                }
                 if(timelineResult.isDeletable()){
                     PopupMenu popup = new PopupMenu(this, moreRelative, Gravity.BOTTOM);
                     MenuInflater inflater = popup.getMenuInflater();
