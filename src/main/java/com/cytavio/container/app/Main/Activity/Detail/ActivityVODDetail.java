@@ -36,9 +36,12 @@ public class ActivityVODDetail extends ActivityBase {
 
         activity_type = 2;
 
-        // A missing "orientation" extra gives null, and a switch on a null String throws
-        // NullPointerException before the URL check can finish the activity.
+        // A missing "orientation" extra gives null, which is treated as empty so the
+        // default portrait case applies.
         orientation = getIntent().getStringExtra("orientation");
+        if (orientation == null) {
+            orientation = "";
+        }
         switch (orientation) {
             case "horizontal":
                 setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
