@@ -115,7 +115,9 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The bubble tint and text colour come from stored hex strings; Color.parseColor
                 // throws on a value it cannot parse.
                 myMessageHolder.messageText.getBackground().setColorFilter(Color.parseColor(preferenceUtil.getKeyColor()), PorterDuff.Mode.SRC_IN);
-                myMessageHolder.messageText.setTextColor(Color.parseColor(preferenceUtil.getKeyTextColor()));
+                if (!"".equals(preferenceUtil.getKeyTextColor())) {
+                    myMessageHolder.messageText.setTextColor(Color.parseColor(preferenceUtil.getKeyTextColor()));
+                }
                 myMessageHolder.timeText.setText(timeFormat.format(message.getCreatedAt()));
 
                 // The header is shown above a message when it is the last item or when the next
@@ -142,7 +144,9 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if(message instanceof UserMessage){
                     UserMessage userMessage = (UserMessage)message;
                     myMessageHolder.messageText.setText(userMessage.getMessage());
-                    myMessageHolder.messageText.setTextColor(Color.parseColor(preferenceUtil.getKeyTextColor()));
+                    if (!"".equals(preferenceUtil.getKeyTextColor())) {
+                        myMessageHolder.messageText.setTextColor(Color.parseColor(preferenceUtil.getKeyTextColor()));
+                    }
                     // Text messages hide the thumbnail, since a recycled holder may still show an
                     // image from an earlier file message.
                     myMessageHolder.thumbnailImage.setVisibility(View.GONE);
@@ -151,8 +155,8 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
                     final FileMessage fileMessage = (FileMessage)message;
                     final String imageUrl = fileMessage.getUrl();
                     // Only files whose MIME type starts with image get a thumbnail. For other
-                    // files the thumbnail's visibility and click listener stay as they were on the
-                    // recycled holder.
+                    // files the thumbnail is hidden, since a recycled holder may still show an
+                    // earlier image.
                     if(fileMessage.getType().toLowerCase().startsWith("image")){
                         ArrayList<FileMessage.Thumbnail> thumbnails = (ArrayList) fileMessage.getThumbnails();
 
@@ -175,6 +179,8 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
                             }
                         });
 
+                    }else{
+                        myMessageHolder.thumbnailImage.setVisibility(View.GONE);
                     }
                     myMessageHolder.messageText.setText(fileMessage.getName());
 
