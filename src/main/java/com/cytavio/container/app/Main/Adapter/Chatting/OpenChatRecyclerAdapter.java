@@ -54,6 +54,7 @@ public class OpenChatRecyclerAdapter extends RecyclerView.Adapter<OpenChatRecycl
     @Override
     public void onBindViewHolder(@NonNull OpenChatRecyclerHolder holder, final int position) {
         final OpenChannel channel = channels.get(position);
+        holder.boundUrl = channel.getUrl();
         holder.titleText.setText(channel.getName());
         holder.peopleCountText.setText(String.valueOf(channel.getParticipantCount()));
         holder.peopleCountText.setTextColor(Color.parseColor(this.preferenceUtil.getKeyColor()));
@@ -69,6 +70,9 @@ public class OpenChatRecyclerAdapter extends RecyclerView.Adapter<OpenChatRecycl
         previousMessageListQuery.load(1, true, new PreviousMessageListQuery.MessageListQueryResult() {
             @Override
             public void onResult(List<BaseMessage> list, SendBirdException e) {
+                if (!channel.getUrl().equals(holder.boundUrl)) {
+                    return;
+                }
                 if(e != null) {
                     Log.e("LoadErr", e.getMessage() + "Code: "+e.getCode());
                 }else {
@@ -137,6 +141,7 @@ public class OpenChatRecyclerAdapter extends RecyclerView.Adapter<OpenChatRecycl
         TextView peopleCountText;
         TextView lastMessageText;
         TextView timeText;
+        String boundUrl;
 
         public OpenChatRecyclerHolder(View itemView){
             super(itemView);
