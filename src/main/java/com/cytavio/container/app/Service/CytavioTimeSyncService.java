@@ -33,6 +33,7 @@ public class CytavioTimeSyncService extends Service {
 
     private ArrayList<Long[]> offsetList;
     private Socket mSocket;        // Socket End Point
+    private Timer mTimer;
 
     public CytavioTimeSyncService() {
     }
@@ -68,6 +69,8 @@ public class CytavioTimeSyncService extends Service {
                     JSONObject json = new JSONObject();
                     json.put("t0", t0);
 
+                    // SettingSocket may have replaced the socket since the start, so the current one is used.
+                    mSocket = SettingSocket.getInstance(getApplicationContext()).getSocket();
                     if(mSocket!=null)mSocket.emit("ntp:client_sync", json);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -76,7 +79,8 @@ public class CytavioTimeSyncService extends Service {
         };
 
         // First request goes out at once, then one per second.
-        new Timer().schedule(task, 0, 1000);
+        mTimer = new Timer();
+        mTimer.schedule(task, 0, 1000);
     }
 
     @Override
@@ -93,6 +97,8 @@ public class CytavioTimeSyncService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+
+        if (mTimer != null) mTimer.cancel();
 
         Log.d("TimeSyncService", "Finish");
     }
