@@ -105,7 +105,7 @@ public abstract class AccurateCountDownTimer {
 
             // The first tick comes one interval after start, not immediately.
             mNextTime = mNextTime + mCountdownInterval;
-            mHandler.sendMessageAtTime(mHandler.obtainMessage(MSG), mNextTime);
+            mHandler.sendMessageAtTime(mHandler.obtainMessage(MSG), Math.min(mNextTime, mStopTimeInFuture));
         }
         return this;
     }
