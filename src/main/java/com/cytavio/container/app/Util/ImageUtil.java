@@ -40,8 +40,7 @@ public class ImageUtil {
         if (cursor != null) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             // Only the first row's DATA column is read.
-            cursor.moveToFirst();
-            path = cursor.getString(column_index);
+            path = cursor.moveToFirst() ? cursor.getString(column_index) : uri.getPath();
         } else {
             path = uri.getPath();
         }
