@@ -129,6 +129,10 @@ public class SettingSocket {
             // WebSocket only, with no polling fallback, so the connection fails where WebSockets
             // are blocked.
             opts.transports = new String[]{"websocket"};
+            if (socket != null) {
+                socket.off();
+                socket.disconnect();
+            }
             socket = IO.socket(URL, opts);
             socket.on(Socket.EVENT_CONNECT, new Emitter.Listener() {
                 @Override
