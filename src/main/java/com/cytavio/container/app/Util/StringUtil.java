@@ -6,6 +6,7 @@ import android.os.Build;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.text.util.Linkify;
 import android.view.View;
@@ -112,11 +113,18 @@ public class StringUtil {
         Collections.sort(startIndexes);
         endIndexes.addAll(tempEndIndexes);
         Collections.sort(endIndexes);
+        // Overlapping spans end at the same space or line end; only the first of them is kept.
+        for (int i = endIndexes.size() - 1; i > 0; i--) {
+            if (endIndexes.get(i).equals(endIndexes.get(i - 1))) {
+                startIndexes.remove(i);
+                endIndexes.remove(i);
+            }
+        }
 
         String bufStr = "";
         if (startIndexes.size() > 0) {
             int tmpIndex = 0;
-            bufStr = strBuffer.substring(tmpIndex, startIndexes.get(0));
+            bufStr = TextUtils.htmlEncode(strBuffer.substring(tmpIndex, startIndexes.get(0)));
 
             for (int i = 0; i < startIndexes.size(); i++) {
                 String url = strBuffer.substring(startIndexes.get(i), endIndexes.get(i));
@@ -130,22 +138,22 @@ public class StringUtil {
                     url = url.replace("www", context.getResources().getString(R.string.www_parse_str) + "://www");
                 }
 
-                bufStr += "<a href=\"" + url + "\">" + strBuffer.substring(startIndexes.get(i), endIndexes.get(i)) + "</a>";
+                bufStr += "<a href=\"" + TextUtils.htmlEncode(url) + "\">" + TextUtils.htmlEncode(strBuffer.substring(startIndexes.get(i), endIndexes.get(i))) + "</a>";
 
                 // Between two links the plain text runs from this end to the next start; after the
                 // last link the rest of the string is appended.
                 if (i + 1 < startIndexes.size() && i < endIndexes.size()) {
-                    bufStr += strBuffer.substring(endIndexes.get(i), startIndexes.get(i + 1));
+                    bufStr += TextUtils.htmlEncode(strBuffer.substring(endIndexes.get(i), startIndexes.get(i + 1)));
                 } else {
-                    bufStr += strBuffer.substring(endIndexes.get(i), strBuffer.length());
+                    bufStr += TextUtils.htmlEncode(strBuffer.substring(endIndexes.get(i), strBuffer.length()));
                 }
             }
         }
 
         bufStr = bufStr.replaceAll("\n", "<br>");
 
-        // When no address is found the input is returned as is, so its newlines stay unconverted.
-        return (bufStr.length() == 0) ? strBuffer : bufStr;
+        // When no address is found the input is returned only escaped, so its newlines stay unconverted.
+        return (bufStr.length() == 0) ? TextUtils.htmlEncode(strBuffer) : bufStr;
     }
 
     public static Spanned spannedText(String message) {
