@@ -803,9 +803,8 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
                 break;
             case VOV_QUIZ_SESSION_RESULT:
                 SettingSocket.status = 10;
-                // These two cases call isJsonNull without a null check, so a null payload throws
-                // here.
-                if (!jsonObject.isJsonNull()) {
+                // These two cases check for a null payload before calling isJsonNull.
+                if (jsonObject != null && !jsonObject.isJsonNull()) {
                     if (jsonObject.has("sessionId")) {
                         intent = new Intent(this, ActivityVovQuizSResult.class);
                         intent.putExtra("sessionId", jsonObject.get("sessionId").getAsString());
@@ -817,7 +816,7 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
 
             case VOV_ETC:
                 SettingSocket.status = 11;
-                if (!jsonObject.isJsonNull()) {
+                if (jsonObject != null && !jsonObject.isJsonNull()) {
                     if (jsonObject.has("type")) {
                         String type;
                         type = jsonObject.get("type").getAsString();
