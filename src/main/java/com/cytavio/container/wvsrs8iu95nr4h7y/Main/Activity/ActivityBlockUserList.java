@@ -70,6 +70,7 @@ public class ActivityBlockUserList extends ActivityBase implements View.OnClickL
     private void loadBlockedUserList() {
         isLoading = true;
         blockedUserList.clear();
+        blockedUserAdapter.notifyDataSetChanged();
         if (!"".equals(sharedPreferenceUtil.getUserEventToken())) {
             RetrofitUtil.restAPIService.blockedUserList(
                     sharedPreferenceUtil.getUserEventToken(), EtcUtil.getLocale(this)
@@ -91,9 +92,11 @@ public class ActivityBlockUserList extends ActivityBase implements View.OnClickL
 
                 @Override
                 public void onFailure(Call<BlockUserResponseModel> call, Throwable t) {
-                    // On failure only the flag is reset. The adapter and the visibility of the
-                    // views are left as they were.
+                    // On failure the flag is reset and the view is refreshed to match the emptied
+                    // list.
                     isLoading = false;
+                    blockedUserAdapter.notifyDataSetChanged();
+                    setView();
                 }
             });
         }
@@ -158,7 +161,9 @@ public class ActivityBlockUserList extends ActivityBase implements View.OnClickL
         dialog.setConfirmDialogText(getResources().getString(R.string.report_user_list_check));
         dialog.setConfirmBtnText(getResources().getString(R.string.confirm));
         dialog.setConfirmBtnColor(Color.parseColor(sharedPreferenceUtil.getKeyColor()));
-        dialog.setConfirmBtnTextColor(Color.parseColor(sharedPreferenceUtil.getKeyTextColor()));
+        if (!"".equals(sharedPreferenceUtil.getKeyTextColor())) {
+            dialog.setConfirmBtnTextColor(Color.parseColor(sharedPreferenceUtil.getKeyTextColor()));
+        }
         dialog.setConfirmDialogImg(R.drawable.exc_mark_in_gray_circle);
         dialog.setOnConfirmListener(new TwoBtnDialog.OnConfirmListener() {
             @Override
