@@ -106,8 +106,8 @@ public class ActivityBoardSubjectFilter extends AppCompatActivity implements Vie
             for (int i = 0; i < subjectModels.size(); i++) {
                 BoardFilterSubjectSelectModel model = subjectModels.get(i);
                 if (model.isSelected()) {
+                    if (stringBuilder.length() > 0) stringBuilder.append(",");
                     stringBuilder.append(model.getSubject());
-                    if (i != subjectModels.size() - 1) stringBuilder.append(",");
                 }
             }
             filterSubject = stringBuilder.toString();
