@@ -414,12 +414,15 @@ public class ActivityBoardUpload extends ActivityBase implements View.OnClickLis
                 }
             }
 
+        } else {
+            uploadButton.setClickable(true);
+            uploading = false;
         }
     }
 
     /**
-     * Below API 23 the camera is launched without an output file, and the picture comes back
-     * through the result intent. From API 23 on, a file is created first and handed to the camera.
+     * A file is created first and handed to the camera (below API 23 as a file URI). When it
+     * cannot be made below API 23, the picture comes back through the result intent.
      */
     private void goCamera(){
         //camera
@@ -464,6 +467,15 @@ public class ActivityBoardUpload extends ActivityBase implements View.OnClickLis
         } else {
 
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            imageFile = null;
+            try {
+                imageFile = ImageUtil.createImageFileFromDCIM(sharedPrefUtil.getEventName(), "Board", "");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (imageFile != null) {
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile));
+            }
             startActivityForResult(intent, 601);
         }
     }
@@ -602,8 +614,8 @@ public class ActivityBoardUpload extends ActivityBase implements View.OnClickLis
                         photoTypeDialog.dismiss();
                     }
 
-                    // On API 23+ the photo is in the file passed as EXTRA_OUTPUT, so that file is
-                    // cropped. Below that, the URI from the result intent is used.
+                    // The photo is in the file passed as EXTRA_OUTPUT, so that file is cropped.
+                    // Below API 23, when no file could be made, the URI from the result intent is used.
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                         Intent cameraToCropIntent = new Intent(this, ActivityImageCrop.class);
                         cameraToCropIntent.putExtra("photoFile", Uri.fromFile(imageFile));
@@ -611,7 +623,7 @@ public class ActivityBoardUpload extends ActivityBase implements View.OnClickLis
                         startActivityForResult(cameraToCropIntent, 602);
                     } else {
                         Intent cameraToCropIntent = new Intent(this, ActivityImageCrop.class);
-                        cameraToCropIntent.putExtra("photoFile", data.getData());
+                        cameraToCropIntent.putExtra("photoFile", imageFile != null ? Uri.fromFile(imageFile) : data.getData());
                         cameraToCropIntent.putExtra("from", "userParticipation");
                         startActivityForResult(cameraToCropIntent, 602);
                     }
