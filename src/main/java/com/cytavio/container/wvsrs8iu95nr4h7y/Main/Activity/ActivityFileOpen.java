@@ -52,9 +52,9 @@ public class ActivityFileOpen extends ActivityBase implements View.OnClickListen
         // A null or empty URL shows a toast and leaves immediately.
         if(fileUrl != null && !"".equals(fileUrl)){
             // Any URL containing ".pdf", anywhere in it, is routed through the Google Docs viewer,
-            // since WebView does not render PDFs itself. The URL is appended unencoded.
+            // since WebView does not render PDFs itself. The URL is appended encoded.
             if(fileUrl.contains(".pdf")){
-                webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + fileUrl);
+                webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(fileUrl));
             }else {
                 webView.loadUrl(fileUrl);
             }
