@@ -115,7 +115,14 @@ public class ActivityImageCrop extends AppCompatActivity implements View.OnClick
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // Quality 60 of 100 trades image detail for a smaller upload.
-        cropView.getCroppedImage().compress(Bitmap.CompressFormat.JPEG, 60, stream);
+        Bitmap croppedBitmap = cropView.getCroppedImage();
+        if (croppedBitmap == null) {
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            return;
+        }
+        croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 60, stream);
         byte[] croppedImage = stream.toByteArray();
 
         try {
@@ -137,6 +144,10 @@ public class ActivityImageCrop extends AppCompatActivity implements View.OnClick
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("Error", e.getLocalizedMessage() + "");
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            return;
         }
 
         // A fromSource matching no case leaves the loading dialog showing and the activity open.
