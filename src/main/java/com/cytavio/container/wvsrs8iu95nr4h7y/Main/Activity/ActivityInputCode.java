@@ -200,7 +200,6 @@ public class ActivityInputCode extends AppCompatActivity implements View.OnClick
                                 @Override
                                 public void onFailure(@NonNull Exception e) {
                                     Log.e("Error", e.getMessage() + "");
-                                    getEventData("");
                                 }
                             });
                 }
