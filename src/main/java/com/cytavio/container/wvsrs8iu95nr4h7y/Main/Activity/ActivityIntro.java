@@ -80,9 +80,9 @@ public class ActivityIntro extends AppCompatActivity{
                     if (response.body().getAppVersionModel().getDirectEventId() != null && !"".equals(response.body().getAppVersionModel().getDirectEventId())){
                         prefs.setDirectEventId(response.body().getAppVersionModel().getDirectEventId());
                     }
-                    // Versions are compared as floats, so "1.10" parses to 1.1 and ranks below
-                    // "1.9"; a non-numeric name or a null appVersionName throws here.
-                    if (Float.parseFloat(response.body().getAppVersionModel().getAndroidVersion()) > Float.parseFloat(appVersionName)) {
+                    // Versions are compared part by part as numbers, so "1.10" ranks above
+                    // "1.9"; a null appVersionName throws here.
+                    if (compareVersions(response.body().getAppVersionModel().getAndroidVersion(), appVersionName) > 0) {
                         //버전이 다름
                         showUpdateDialog();
                     } else {
@@ -203,6 +203,21 @@ public class ActivityIntro extends AppCompatActivity{
                 finish();
             }
         }).create().show();
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].trim().replaceAll("\\D.*", "") : "";
+            String sb = i < pb.length ? pb[i].trim().replaceAll("\\D.*", "") : "";
+            long x = sa.isEmpty() ? 0 : Long.parseLong(sa);
+            long y = sb.isEmpty() ? 0 : Long.parseLong(sb);
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     // No runtime permissions are requested here; proceeds straight to the next screen.
