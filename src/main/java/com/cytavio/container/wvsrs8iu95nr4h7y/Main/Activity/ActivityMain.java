@@ -108,8 +108,8 @@ public class ActivityMain extends ActivityBase implements View.OnClickListener, 
             String type = getIntent().getStringExtra("type");
             String eventId = getIntent().getStringExtra("eventId");
 
-            // The menu is built only after the instance ID arrives. If the task fails,
-            // saveEventInfo never runs and the tab bar stays empty.
+            // The menu is built once the instance ID task completes. If the task fails,
+            // the push token stays empty and the menu is still built.
             FirebaseInstanceId.getInstance().getInstanceId()
                     .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                         @Override
@@ -117,8 +117,8 @@ public class ActivityMain extends ActivityBase implements View.OnClickListener, 
                             if (task.isSuccessful()) {
                                 // Get new Instance ID token
                                 pushToken = task.getResult().getToken();
-                                saveEventInfo(eventInfo);
                             }
+                            saveEventInfo(eventInfo);
                         }
                     });
 
@@ -433,9 +433,10 @@ public class ActivityMain extends ActivityBase implements View.OnClickListener, 
     public void onClick(View v) {
         if (v.getId() == R.id.deepMenuLinear) {
             setMenuFragment("menu", "title", "body", "menufragment");
-            // Parses the key color without an empty check, unlike the tab paths, so an empty
-            // stored color throws here.
-            deepMenuTab.setBackgroundColor(Color.parseColor(sharedPrefs.getKeyColor()));
+            // The key color is applied only when one is stored, as in the tab paths.
+            if (!"".equals(sharedPrefs.getKeyColor())) {
+                deepMenuTab.setBackgroundColor(Color.parseColor(sharedPrefs.getKeyColor()));
+            }
             deepMenuImgView.setColorFilter(getResources().getColor(R.color.cytavioBlack), PorterDuff.Mode.SRC_IN);
             setTabColor(-1);
         }
@@ -471,7 +472,7 @@ public class ActivityMain extends ActivityBase implements View.OnClickListener, 
         // If a stored jelly result is pending for a session, the menu with that session id is
         // shown and its tab highlighted, or the deep tab when the index is past the built tabs.
         // The flag is then reset so it shows once.
-        if (sharedPrefs.getJellyId() != null && menuModelList.size() > 0) {
+        if (sharedPrefs.getJellyId() != null && menuModelList != null && menuModelList.size() > 0) {
             String currentJellyId = sharedPrefs.getJellyId();
             String currentSessionId = sharedPrefs.getJellySessionId(currentJellyId);
 
@@ -492,7 +493,9 @@ public class ActivityMain extends ActivityBase implements View.OnClickListener, 
                             if (i < totalTabSize) {
                                 setTabColor(i);
                             } else {
-                                deepMenuTab.setBackgroundColor(Color.parseColor(sharedPrefs.getKeyColor()));
+                                if (!"".equals(sharedPrefs.getKeyColor())) {
+                                    deepMenuTab.setBackgroundColor(Color.parseColor(sharedPrefs.getKeyColor()));
+                                }
                                 deepMenuImgView.setColorFilter(getResources().getColor(R.color.cytavioBlack), PorterDuff.Mode.SRC_IN);
                                 setTabColor(-1);
                             }
