@@ -97,6 +97,9 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile_input_force);
         prefs = new SharedPreferenceUtil(this);
+        if (savedInstanceState != null && savedInstanceState.getString("cameraImageFile") != null) {
+            cameraImageFile = new File(savedInstanceState.getString("cameraImageFile"));
+        }
         // setStatusBarColor needs API 21. An empty color is skipped because parseColor would throw
         // on it.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -122,8 +125,10 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
         actionBar = (RelativeLayout)findViewById(R.id.actionBar);
         profileLayout = (LinearLayout)findViewById(R.id.profileLinear);
         titleText.setTextColor(Color.parseColor(prefs.getBgTextColor()));
-        actionBar.setBackgroundColor(Color.parseColor(prefs.getBgColor()));
-        profileLayout.setBackgroundColor(Color.parseColor(prefs.getBgColor()));
+        if(!"".equals(prefs.getBgColor())){
+            actionBar.setBackgroundColor(Color.parseColor(prefs.getBgColor()));
+            profileLayout.setBackgroundColor(Color.parseColor(prefs.getBgColor()));
+        }
 
         backButton = (ImageView)findViewById(R.id.backbtnImgView);
         backButton.setColorFilter(Color.parseColor(prefs.getBgTextColor()));
@@ -203,7 +208,7 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
         RetrofitUtil.restAPIService.getProfile(prefs.getUserEventToken(),EtcUtil.getLocale(this)).enqueue(new Callback<ProfileResponseModel>() {
             @Override
             public void onResponse(Call<ProfileResponseModel> call, Response<ProfileResponseModel> response) {
-                if(response.code()==200) {
+                if(response.code()==200 && response.body().getResult() != null) {
 
                     // profileMap is replaced here, so later edits and the check all work on the
                     // server's map.
@@ -455,10 +460,10 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
                         cintent.putExtra("from", "profileEdit");
                         startActivityForResult(cintent, 602);
                     } else {
-                        // Below API 23 the capture intent is started without EXTRA_OUTPUT, so the
-                        // photo URI is read from the returned intent.
+                        // Below API 23 the capture intent gets a file URI as EXTRA_OUTPUT when the
+                        // file could be created; otherwise the photo URI is read from the returned intent.
                         Intent cintent = new Intent(this, ActivityImageCrop.class);
-                        cintent.putExtra("photoFile", data.getData());
+                        cintent.putExtra("photoFile", cameraImageFile != null ? Uri.fromFile(cameraImageFile) : data.getData());
                         cintent.putExtra("from", "profileEdit");
                         startActivityForResult(cintent, 602);
                     }
@@ -574,6 +579,15 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
             }
         } else {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            cameraImageFile = null;
+            try {
+                cameraImageFile = ImageUtil.createImageFileFromDCIM(prefs.getEventName(),"Board","");
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+            if (cameraImageFile != null) {
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraImageFile));
+            }
             startActivityForResult(intent, 601);
         }
     }
@@ -601,6 +615,14 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
                 }
                 break;
 
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraImageFile != null) {
+            outState.putString("cameraImageFile", cameraImageFile.getAbsolutePath());
         }
     }
 
