@@ -71,8 +71,9 @@ public class ActivitySeatInfo extends AppCompatActivity implements View.OnClickL
         movePage = getIntent().getStringExtra("movePage");
         tokenLevel = getIntent().getStringExtra("tokenLevel");
         String beforePage = getIntent().getStringExtra("beforePage");
-        // With skip already set, this starts the next page right away and builds no views.
-        if (preferences.isSeatInfoSkip()) {
+        // With skip already set, this starts the next page right away and builds no views, except
+        // when opened from profile edit.
+        if (preferences.isSeatInfoSkip() && !"profileEdit".equals(movePage)) {
             moveNextPage();
             return;
         }
