@@ -46,9 +46,10 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
         backButton.setOnClickListener(this);
 
         settingHeader = findViewById(R.id.settingHeaderRelative);
-        // Unlike the status-bar branch above, there is no empty check here, so an empty stored
-        // bgColor makes parseColor throw.
-        settingHeader.setBackgroundColor(Color.parseColor(sharedPreferenceUtil.getBgColor()));
+        // As in the status-bar branch above, the header is coloured only when a bgColor is stored.
+        if (!"".equals(sharedPreferenceUtil.getBgColor())) {
+            settingHeader.setBackgroundColor(Color.parseColor(sharedPreferenceUtil.getBgColor()));
+        }
 
         settingTitleText = findViewById(R.id.settingTitleTxtView);
 
