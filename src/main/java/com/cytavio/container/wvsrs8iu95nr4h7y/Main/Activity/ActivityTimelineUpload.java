@@ -170,6 +170,15 @@ public class ActivityTimelineUpload extends ActivityBase implements View.OnClick
             }
         } else {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            imageFile = null;
+            try {
+                imageFile = ImageUtil.createImageFileFromDCIM(prefs.getEventName(), "Timeline", "");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (imageFile != null) {
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile));
+            }
             startActivityForResult(intent, INTENT_CHOOSE_CAMERA);
         }
     }
@@ -322,7 +331,7 @@ public class ActivityTimelineUpload extends ActivityBase implements View.OnClick
                     } else {
 
                     Intent intent = new Intent(ActivityTimelineUpload.this, ActivityImageCrop.class);
-                        intent.putExtra("photoFile", data.getData());
+                        intent.putExtra("photoFile", imageFile != null ? Uri.fromFile(imageFile) : data.getData());
                         intent.putExtra("from", "userParticipation");
                     startActivityForResult(intent, INTENT_CHOOSE_CROP);
                     }
@@ -342,10 +351,8 @@ public class ActivityTimelineUpload extends ActivityBase implements View.OnClick
                     break;
             }
         } else {
-            if(imageFile == null){
+            if(imageFile == null || requestCode != INTENT_CHOOSE_GALLERY){
                 hasImage = false;
-            }else{
-                hasImage = true;
             }
 
         }
