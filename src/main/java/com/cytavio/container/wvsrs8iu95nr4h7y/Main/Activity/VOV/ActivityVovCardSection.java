@@ -108,7 +108,9 @@ public class ActivityVovCardSection extends ActivityBase {
                     if (response.code() == 200 && response.body().getResult() != null) {
                         VOVCardSectionResultItemModel item = response.body().getResult();
                         VOVCardSectionInfo info = toCardSectionInfo(item);
-                        SettingModule.getInstance().getCardSectionMap().put(cardInfo.getCardSectionID(), info);
+                        if (!info.getColorList().isEmpty()) {
+                            SettingModule.getInstance().getCardSectionMap().put(cardInfo.getCardSectionID(), info);
+                        }
                         if (item.getTitle() != null) {
                             titleView.setText(item.getTitle());
                         }
