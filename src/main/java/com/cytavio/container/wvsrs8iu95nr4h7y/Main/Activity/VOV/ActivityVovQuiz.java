@@ -271,15 +271,19 @@ public class ActivityVovQuiz extends ActivityBase implements VOVVoteAdapter.Item
 
                         dialog.show();
                     }
+                    else
+                    {
+                        showQuizLoadFailDialog();
+                    }
 
                 }
 
                 @Override
                 public void onFailure(Call<VOVQuizResponseModel> call, Throwable t) {
 
-                    // A network failure only clears the flag; no dialog is shown, and the screen
-                    // is left with no choices.
+                    // A network failure clears the flag and shows a dialog that closes the screen.
                     isLoading = false;
+                    showQuizLoadFailDialog();
                 }
             });
 
@@ -315,6 +319,27 @@ public class ActivityVovQuiz extends ActivityBase implements VOVVoteAdapter.Item
 
             loginDialog.show();
         }
+    }
+
+    private void showQuizLoadFailDialog() {
+        backgroundFrame.setVisibility(View.INVISIBLE);
+        final ConfirmDialog dialog = new ConfirmDialog(ActivityVovQuiz.this);
+        dialog.setConFirmDialogListener(new ConfirmDialog.ConFirmDialogListener() {
+            @Override
+            public void onConfirm() {
+                dialog.dismiss();
+                ActivityVovQuiz.this.finish();
+            }
+        });
+        dialog.setConfirmDialogImg(R.drawable.exc_mark_in_gray_circle);
+        dialog.setConfirmDialogText(getString(R.string.forgot_pw_fail));
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                ActivityVovQuiz.this.finish();
+            }
+        });
+        dialog.show();
     }
 
     //선택한 값 서버로 전달
