@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.VOV.VOVQuizResultAdapter;
@@ -133,6 +134,11 @@ public class ActivityVovQuizResult extends ActivityBase {
 
     }
 
+    private void showLoadErrorAndClose() {
+        Toast.makeText(getApplicationContext(), "Could not load the quiz result.", Toast.LENGTH_SHORT).show();
+        finish();
+    }
+
     //퀴즈 결과 데이터 받아오기
     private  void getQuizResultData()
     {
@@ -216,14 +222,17 @@ public class ActivityVovQuizResult extends ActivityBase {
 
                         backgroundFrame.setVisibility(View.VISIBLE);
                     }
+                    else
+                    {
+                        showLoadErrorAndClose();
+                    }
 
                 }
 
-                // Failures are ignored, and the background keeps whatever visibility the layout
-                // set.
+                // Failures show a short message and close the screen.
                 @Override
                 public void onFailure(Call<VOVQuizItemResultResponseModel> call, Throwable t) {
-
+                    showLoadErrorAndClose();
                 }
             });
         }
