@@ -2,6 +2,7 @@ package com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.VOV;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -40,11 +41,15 @@ public class ActivityVovText extends ActivityBase {
         }
 
         textLayout = findViewById(R.id.vovTextLinear);
-        // Both colors are parsed without an empty check, so an empty stored value throws here.
-        textLayout.setBackgroundColor(Color.parseColor(prefs.getBgColor()));
+        // Each color is applied only when a value is stored; otherwise the layout default stays.
+        if (!TextUtils.isEmpty(prefs.getBgColor())) {
+            textLayout.setBackgroundColor(Color.parseColor(prefs.getBgColor()));
+        }
         textView = findViewById(R.id.vovTxtView);
         textView.setText(text);
-        textView.setTextColor(Color.parseColor(prefs.getBgTextColor()));
+        if (!TextUtils.isEmpty(prefs.getBgTextColor())) {
+            textView.setTextColor(Color.parseColor(prefs.getBgTextColor()));
+        }
 
 
     }
