@@ -143,19 +143,24 @@ public class ActivityVovVote extends ActivityBase implements View.OnClickListene
                         }
 
                         choiceAdapter.notifyDataSetChanged();
+                    } else {
+                        finish();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<VOVVoteResponseModel> call, Throwable t) {
                     Log.e("VOVVote ERR", t.getMessage() + "");
+                    finish();
                 }
             });
         }else{
             ConfirmDialog dialog = new ConfirmDialog(ActivityVovVote.this);
             dialog.setConfirmDialogText(getString(R.string.required_login));
             dialog.setConfirmDialogImg(R.drawable.exc_mark_in_gray_circle);
-            dialog.setConfirmDialogImgColor(Color.parseColor(preferenceUtil.getKeyColor()));
+            if(preferenceUtil.getKeyColor() != null && !"".equals(preferenceUtil.getKeyColor())) {
+                dialog.setConfirmDialogImgColor(Color.parseColor(preferenceUtil.getKeyColor()));
+            }
             dialog.setConFirmDialogListener(new ConfirmDialog.ConFirmDialogListener() {
                 @Override
                 public void onConfirm() {
@@ -185,7 +190,9 @@ public class ActivityVovVote extends ActivityBase implements View.OnClickListene
         }
 
         ConfirmDialog successDialog = new ConfirmDialog(ActivityVovVote.this);
-        successDialog.setConfirmDialogImgColor(Color.parseColor(preferenceUtil.getKeyColor()));
+        if(preferenceUtil.getKeyColor() != null && !"".equals(preferenceUtil.getKeyColor())) {
+            successDialog.setConfirmDialogImgColor(Color.parseColor(preferenceUtil.getKeyColor()));
+        }
         successDialog.setConFirmDialogListener(new ConfirmDialog.ConFirmDialogListener() {
             @Override
             public void onConfirm() {
