@@ -109,13 +109,14 @@ public class BoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 categoryTxt.setVisibility(View.GONE);
             }
 
+            uploaderNickTxt.setVisibility(View.VISIBLE);
             if(boardItem.getAccountName() != null && ! "".equals(boardItem.getAccountName())) {
                 uploaderNickTxt.setText(boardItem.getAccountName());
             }else if(boardItem.getAccountName() == null && ! "".equals(boardItem.getAccountEmail())) {
                 uploaderNickTxt.setText(boardItem.getAccountEmail());
             }else {
-                // INVISIBLE is never undone when a recycled holder later gets a name, so that
-                // row's nickname stays hidden.
+                // INVISIBLE is undone at the start of each bind, so a recycled holder shows the
+                // nickname again.
                 uploaderNickTxt.setVisibility(View.INVISIBLE);
             }
 
