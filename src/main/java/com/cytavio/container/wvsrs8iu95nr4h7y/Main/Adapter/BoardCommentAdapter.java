@@ -116,10 +116,12 @@ public class BoardCommentAdapter extends RecyclerView.Adapter<BoardCommentAdapte
                 public void onClick(View v) {
                     // login
                     PopupMenu popup = null;
-                    // PopupMenu is only created on API 19 and above; below that popup stays null
-                    // and the calls that follow would throw.
+                    // PopupMenu takes a gravity only on API 19 and above; below that it is created
+                    // without one.
                     if(Build.VERSION.SDK_INT >= 19) {
                         popup = new PopupMenu(context, holder.moreMenuRelative, Gravity.BOTTOM);
+                    } else {
+                        popup = new PopupMenu(context, holder.moreMenuRelative);
                     }
 
                     // Comments the server marks as deletable get only the delete item. Every other
