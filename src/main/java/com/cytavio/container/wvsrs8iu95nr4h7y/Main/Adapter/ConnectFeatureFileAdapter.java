@@ -45,15 +45,18 @@ public class ConnectFeatureFileAdapter extends RecyclerView.Adapter<ConnectFeatu
     public void onBindViewHolder(@NonNull ConnectFeatureFileHolder holder, int position) {
         final ConnectFeatureModel feature = features.get(position);
         // A thumbnail loads only when the URL is non-null and non-empty. A recycled row with no
-        // URL keeps whatever image was drawn into it before.
+        // URL has its previous image cleared.
         if (feature.getFeatureThumbnailUrl() != null && !"".equals(feature.getFeatureThumbnailUrl())) {
             Glide.with(context).load(feature.getFeatureThumbnailUrl())
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(14))).into(holder.thumbnailImg);
+        } else {
+            Glide.with(context).clear(holder.thumbnailImg);
+            holder.thumbnailImg.setImageDrawable(null);
         }
 
         holder.fileNameTxt.setText(feature.getFeatureTitle());
-        // A click listener is set only when the id is non-empty. A recycled row keeps the listener
-        // of its previous item, so tapping it opens that item's file.
+        // A click listener is set only when the id is non-empty. Otherwise the listener of a
+        // recycled row's previous item is removed.
         if (feature.getFeatureId() != null && !"".equals(feature.getFeatureId())) {
             holder.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -65,6 +68,8 @@ public class ConnectFeatureFileAdapter extends RecyclerView.Adapter<ConnectFeatu
                     context.startActivity(intent);
                 }
             });
+        } else {
+            holder.itemLayout.setOnClickListener(null);
         }
     }
 
