@@ -98,9 +98,13 @@ public class ConnectFeatureInfoListAdapter extends RecyclerView.Adapter<ConnectF
         if (feature.getFeatureThumbnailUrl() != null && !"".equals(feature.getFeatureThumbnailUrl())) {
             Glide.with(context).load(feature.getFeatureThumbnailUrl())
                     .apply(RequestOptions.circleCropTransform()).into(holder.thumbnailImg);
+        } else {
+            Glide.with(context).clear(holder.thumbnailImg);
+            holder.thumbnailImg.setImageDrawable(null);
         }
 
-        // As in the file adapter, a recycled row with no id keeps its previous click listener.
+        // As in the file adapter, a recycled row with no id has its previous click listener
+        // removed.
         if (feature.getFeatureId() != null && !"".equals(feature.getFeatureId())) {
             holder.connectRelative.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -110,6 +114,8 @@ public class ConnectFeatureInfoListAdapter extends RecyclerView.Adapter<ConnectF
                     context.startActivity(intent);
                 }
             });
+        } else {
+            holder.connectRelative.setOnClickListener(null);
         }
     }
 
