@@ -149,12 +149,12 @@ public class GalleryCommentAdapter extends RecyclerView.Adapter<GalleryCommentAd
                      */
 
                     PopupMenu menu;
-                    // The gravity constructor needs KitKat; below it menu stays null and the calls
-                    // that follow would throw.
+                    // The gravity constructor needs KitKat; below it the menu uses the default
+                    // gravity.
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
                         menu = new PopupMenu(context, replyHolder.moreMenuLayout, Gravity.BOTTOM);
                     } else {
-                        menu = null;
+                        menu = new PopupMenu(context, replyHolder.moreMenuLayout);
                     }
 
 
