@@ -69,6 +69,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @Override
     public void onBindViewHolder(@NonNull NotificationRecyclerHolder notificationRecyclerHolder, int i) {
         final NotificationResultModel notificationResultModel = notifications.get(i);
+        notificationRecyclerHolder.titleTxtView.setText("");
+        notificationRecyclerHolder.iconImgView.setImageResource(R.drawable.ic_noti_bell_ffffff);
 
         if(notificationResultModel.getMessage() != null && !"".equals(notificationResultModel.getMessage())) {
             notificationRecyclerHolder.titleTxtView.setText(notificationResultModel.getMessage());
