@@ -62,13 +62,16 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.RankingH
         // and fail to resolve.
         holder.pointText.setText(model.getPoint()+"");
         holder.rankNumText.setText(model.getRank()+"");
-        // With no image URL, Glide is never called, so a recycled holder can keep the previous
-        // user's photo.
+        // With no image URL, any pending load is cleared and the layout's default icon shown, so
+        // a recycled holder does not keep the previous user's photo.
         if(model.getAccountProfileImg() != null && !"".equals(model.getAccountProfileImg())) {
             Glide.with(context)
                     .load(model.getAccountProfileImg())
                     .apply(RequestOptions.circleCropTransform())
                     .into(holder.photoView);
+        } else {
+            Glide.with(context).clear(holder.photoView);
+            holder.photoView.setImageResource(R.drawable.profile_icon_basic);
         }
     }
 
