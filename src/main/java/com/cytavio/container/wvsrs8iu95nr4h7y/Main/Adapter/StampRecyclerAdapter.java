@@ -68,13 +68,15 @@ public class StampRecyclerAdapter extends RecyclerView.Adapter<StampRecyclerAdap
         });
         stampRecyclerHolder.titleText.setText(stamp.getTitle());
         stampRecyclerHolder.descText.setText(stamp.getDescription());
+        stampRecyclerHolder.checkImage.clearColorFilter();
+        stampRecyclerHolder.checkImage.setPadding(stampRecyclerHolder.basePaddingLeft, stampRecyclerHolder.basePaddingTop, stampRecyclerHolder.basePaddingRight, stampRecyclerHolder.basePaddingBottom);
         if (stamp.isJoin()) {
             // Both null and "" count as having no image and fall back to the bundled drawable.
             if (stamp.getCheckedImageUrl() != null && !"".equals(stamp.getCheckedImageUrl())) {
                 Glide.with(context).load(stamp.getCheckedImageUrl()).apply(RequestOptions.circleCropTransform()).into(stampRecyclerHolder.checkImage);
                 stampRecyclerHolder.checkMark.setVisibility(View.GONE);
-                // The 20px padding and the color filter are set in only one branch each and never
-                // reset. A recycled holder can keep padding or tint from an earlier stamp.
+                // The 20px padding and the color filter are set in only one branch each. Both are
+                // reset to the layout's values before the branches run.
                 stampRecyclerHolder.checkImage.setPadding(20, 20, 20, 20);
             } else {
                 Glide.with(context).load(R.drawable.ic_bg_basic_stamp_joined).into(stampRecyclerHolder.checkImage);
@@ -108,6 +110,10 @@ public class StampRecyclerAdapter extends RecyclerView.Adapter<StampRecyclerAdap
         ImageView checkImage;
         TextView moreButton;
         ImageView checkMark;
+        int basePaddingLeft;
+        int basePaddingTop;
+        int basePaddingRight;
+        int basePaddingBottom;
 
         public StampRecyclerHolder(@NonNull View itemView) {
             super(itemView);
@@ -116,6 +122,10 @@ public class StampRecyclerAdapter extends RecyclerView.Adapter<StampRecyclerAdap
             moreButton = itemView.findViewById(R.id.stampMoreView);
             checkImage = itemView.findViewById(R.id.stampCheckImg);
             checkMark = itemView.findViewById(R.id.stampCheckTxt);
+            basePaddingLeft = checkImage.getPaddingLeft();
+            basePaddingTop = checkImage.getPaddingTop();
+            basePaddingRight = checkImage.getPaddingRight();
+            basePaddingBottom = checkImage.getPaddingBottom();
         }
     }
 }
