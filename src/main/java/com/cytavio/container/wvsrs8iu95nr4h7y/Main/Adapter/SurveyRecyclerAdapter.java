@@ -150,9 +150,9 @@ public class SurveyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // A new list is made on every bind, so each question's listeners only see the buttons
             // created in this call.
             final ArrayList<RadioButton> radioButtons = new ArrayList<>();
-            // Choice rows are added to questionRadioLinear without removing earlier ones, so a
-            // recycled holder keeps the rows from its previous bind and gains new ones each time
-            // it is bound.
+            // Rows from the previous bind are removed from questionRadioLinear first, so a
+            // recycled holder only shows the choices of the question it is bound to.
+            objectiveHolder.questionRadioLinear.removeAllViews();
             for (int i = 0; i < questionItem.getChoices().size(); i++) {
                 View questionView = LayoutInflater.from(context).inflate(R.layout.item_radiobtn, objectiveHolder.questionRadioLinear, false);
 
@@ -221,8 +221,9 @@ public class SurveyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 multipleHolder.necessaryQuestionTxt.setVisibility(View.GONE);
             }
-            // Like the radio rows, checkbox rows are appended on every bind without clearing
-            // checkBoxLinear first.
+            // Like the radio rows, checkbox rows from the previous bind are cleared from
+            // checkBoxLinear before appending.
+            multipleHolder.checkBoxLinear.removeAllViews();
             for (int i = 0; i < questionItem.getChoices().size(); i++) {
                 View questionView = LayoutInflater.from(context).inflate(R.layout.item_survey_checkbox, multipleHolder.checkBoxLinear, false);
                 LinearLayout checkLinear = questionView.findViewById(R.id.checkboxLinear);
@@ -288,6 +289,11 @@ public class SurveyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     .getBackground()
                     .setColorFilter(Color.parseColor("#F2F2F2"), PorterDuff.Mode.SRC_IN);
 
+            if (subjectiveHolder.textWatcher != null) {
+                subjectiveHolder.answerEditText.removeTextChangedListener(subjectiveHolder.textWatcher);
+            }
+            subjectiveHolder.answerEditText.setText("");
+
             // 단락형인지 아닌지 타입 체크 후 주관식 높이 조정
             if (questionItem.getSurveyType().equals("subjective_short")) {
                 Log.e("subjectiveShort", "" + questionItem.getSurveyType());
@@ -295,10 +301,9 @@ public class SurveyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // 2.
                 subjectiveHolder.answerEditText.setMinHeight((int) EtcUtil.convertDpToPixel(40, context));
 
-                // A new watcher is added on every bind and none is removed, so a recycled EditText
-                // reports each edit through every question it was ever bound to, and it keeps the
-                // text it showed before.
-                subjectiveHolder.answerEditText.addTextChangedListener(new TextWatcher() {
+                // The watcher from the previous bind is removed and the text cleared above, so a
+                // recycled EditText reports edits only for the question it is bound to now.
+                subjectiveHolder.answerEditText.addTextChangedListener(subjectiveHolder.textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -319,7 +324,7 @@ public class SurveyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 subjectiveHolder.answerEditText.setMinHeight((int) EtcUtil.convertDpToPixel(160, context));
 
-                subjectiveHolder.answerEditText.addTextChangedListener(new TextWatcher() {
+                subjectiveHolder.answerEditText.addTextChangedListener(subjectiveHolder.textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -393,6 +398,7 @@ public class SurveyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         TextView questionTitleTxt;
         TextView necessaryQuestionTxt;
         EditText answerEditText;
+        TextWatcher textWatcher;
 
         public SubjectiveHolder(View itemView) {
             super(itemView);
