@@ -105,9 +105,9 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
             // picture is not shown while the new one loads.
             viewHolder.mainImage.layout(0,0,0,0);
             String mainImageUrl = "";
-            // The thumbnail is preferred. A null thumbnail is not empty, so it is still chosen and
-            // passed on to Glide.
-            if (!"".equals(item.getThumbUrl())) {
+            // The thumbnail is preferred when it is neither null nor empty; otherwise the full
+            // image is used.
+            if (item.getThumbUrl() != null && !"".equals(item.getThumbUrl())) {
                 mainImageUrl = item.getThumbUrl();
             }else{
                 mainImageUrl = item.getImageUrl();
@@ -120,12 +120,11 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
             Glide.with(context).load(mainImageUrl).apply(RequestOptions.overrideOf(width, height).placeholder(R.drawable.upload_photo_holder).centerCrop()).into(viewHolder.mainImage);
 
 
-            // The email is used only when the name is null. An empty name leaves the text from the
-            // previously recycled row in place.
+            // The email is used when the name is null or empty.
             if (item.getAccountName() != null && !"".equals(item.getAccountName())) {
                 viewHolder.nickText.setText(item.getAccountName());
                 viewHolder.nickDescText.setText(item.getAccountName());
-            } else if (item.getAccountName() == null && !"".equals(item.getAccountEmail())) {
+            } else {
                 viewHolder.nickText.setText(item.getAccountEmail());
                 viewHolder.nickDescText.setText(item.getAccountEmail());
             }
@@ -142,8 +141,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
 
 
             viewHolder.likeCountText.setText(context.getString(R.string.like) + " " + item.getLikeCount());
-            // The like list opens only when there is at least one like. A recycled row that had
-            // likes keeps its old listener.
+            // The like list opens only when there is at least one like. A row with no likes has
+            // its listener removed.
             if (item.getLikeCount() != 0) {
                 viewHolder.likeCountText.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -177,6 +176,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
                         }
                     }
                 });
+            } else {
+                viewHolder.likeCountText.setOnClickListener(null);
             }
 
             viewHolder.commentCountText.setText(context.getString(R.string.comment) + " " + item.getCommentCount());
@@ -272,7 +273,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
             });
             // This listener replaces the toast listener set just above, so only one of the two
             // branches below is ever active.
-            if (!"".equals(preferenceUtil.getUserEventToken())) {
+            if (preferenceUtil.getUserEventToken() != null && !"".equals(preferenceUtil.getUserEventToken())) {
                 viewHolder.heartCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
