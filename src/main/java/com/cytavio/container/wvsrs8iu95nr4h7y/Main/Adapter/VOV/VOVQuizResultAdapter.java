@@ -73,11 +73,13 @@ public class VOVQuizResultAdapter extends RecyclerView.Adapter<VOVQuizResultAdap
         // tinted by whether it was the user's pick.
         if(choiceModel.isCorrect()) {
             voVQuizResultHolder.colorFilterImgView.setColorFilter(context.getResources().getColor(R.color.cytavioRed), PorterDuff.Mode.SRC_IN);
+            voVQuizResultHolder.colorFilterImgView.setPadding(voVQuizResultHolder.padLeft, voVQuizResultHolder.padTop, voVQuizResultHolder.padRight, voVQuizResultHolder.padBottom);
             voVQuizResultHolder.quizRelative.getBackground().setColorFilter(context.getResources().getColor(R.color.cytavioRed), PorterDuff.Mode.SRC_IN);
             voVQuizResultHolder.numTxtView.setTextColor(Color.WHITE);
             voVQuizResultHolder.titleTxtView.setTextColor(Color.WHITE);
             voVQuizResultHolder.countTxtView.setTextColor(Color.WHITE);
         }else{
+            voVQuizResultHolder.quizRelative.getBackground().clearColorFilter();
             voVQuizResultHolder.numTxtView.setTextColor(context.getResources().getColor(R.color.cytavioBlack));
             voVQuizResultHolder.titleTxtView.setTextColor(context.getResources().getColor(R.color.cytavioBlack));
             voVQuizResultHolder.countTxtView.setTextColor(context.getResources().getColor(R.color.cytavioBlack));
@@ -128,12 +130,17 @@ public class VOVQuizResultAdapter extends RecyclerView.Adapter<VOVQuizResultAdap
         RelativeLayout quizRelative;
         ImageView colorFilterImgView;
         TextView numTxtView, titleTxtView, countTxtView;
+        int padLeft, padTop, padRight, padBottom;
 
         public VOVQuizResultHolder(View itemView) {
             super(itemView);
             
             quizRelative = itemView.findViewById(R.id.itemQuizRelative);
             colorFilterImgView = itemView.findViewById(R.id.backGroundColorFilter);
+            padLeft = colorFilterImgView.getPaddingLeft();
+            padTop = colorFilterImgView.getPaddingTop();
+            padRight = colorFilterImgView.getPaddingRight();
+            padBottom = colorFilterImgView.getPaddingBottom();
             numTxtView = itemView.findViewById(R.id.itemQuizNumTxtView);
             titleTxtView = itemView.findViewById(R.id.itemQuizTitleTxtView);
             countTxtView = itemView.findViewById(R.id.itemQuizCountTxtView);
