@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,8 +67,12 @@ public class RankPointDialog extends Dialog {
         }
 
         confirmBtn = findViewById(R.id.confirmBtn);
-        confirmBtn.getBackground().setColorFilter(Color.parseColor(prefUtil.getKeyColor()), PorterDuff.Mode.SRC_IN);
-        confirmBtn.setTextColor(Color.parseColor(prefUtil.getKeyTextColor()));
+        if (!TextUtils.isEmpty(prefUtil.getKeyColor())) {
+            confirmBtn.getBackground().setColorFilter(Color.parseColor(prefUtil.getKeyColor()), PorterDuff.Mode.SRC_IN);
+        }
+        if (!TextUtils.isEmpty(prefUtil.getKeyTextColor())) {
+            confirmBtn.setTextColor(Color.parseColor(prefUtil.getKeyTextColor()));
+        }
         confirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
