@@ -93,10 +93,14 @@ public class ShopItemDialog extends Dialog implements View.OnClickListener {
         shopDialogDescTxtView.setText(shopItemModel.getDescription());
 
         buyConfirmTxtView = findViewById(R.id.buyConfirmTxtView);
-        // Unlike the check above, this parses the key color unconditionally, so an empty stored
-        // value throws here.
-        buyConfirmTxtView.getBackground().setColorFilter(Color.parseColor(sharedPreferenceUtil.getKeyColor()), PorterDuff.Mode.SRC_IN);
-        buyConfirmTxtView.setTextColor(Color.parseColor(sharedPreferenceUtil.getKeyTextColor()));
+        // Like the check above, the button is only tinted when a key color is stored, and its text
+        // only when a key text color is stored.
+        if (sharedPreferenceUtil.getKeyColor() != null && !"".equals(sharedPreferenceUtil.getKeyColor())){
+            buyConfirmTxtView.getBackground().setColorFilter(Color.parseColor(sharedPreferenceUtil.getKeyColor()), PorterDuff.Mode.SRC_IN);
+        }
+        if (sharedPreferenceUtil.getKeyTextColor() != null && !"".equals(sharedPreferenceUtil.getKeyTextColor())){
+            buyConfirmTxtView.setTextColor(Color.parseColor(sharedPreferenceUtil.getKeyTextColor()));
+        }
         buyConfirmTxtView.setOnClickListener(this);
 
         cancelTxtView = findViewById(R.id.cancelTxtView);
