@@ -140,7 +140,7 @@ public class StampCompleteDialog extends Dialog implements View.OnClickListener 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // Network failures are only logged; the user gets no dialog in this case.
-                Log.e("ERR", t.getMessage());
+                Log.e("ERR", String.valueOf(t.getMessage()), t);
             }
         });
     }
