@@ -83,6 +83,7 @@ public class FragmentAttachFile extends Fragment implements View.OnClickListener
 
     private boolean isFiltered = false;
     private int menuIcon = 0;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -243,6 +244,7 @@ public class FragmentAttachFile extends Fragment implements View.OnClickListener
     private void getAttachmentData() {
         attachments.clear();
         bookmarkedAttachments.clear();
+        attachmentAdapter.notifyDataSetChanged();
 
         String tokenStr = "";
         // The user event token takes priority; the event token is used only while the user token
@@ -280,7 +282,7 @@ public class FragmentAttachFile extends Fragment implements View.OnClickListener
                             if(response.body().getEventInfo() != null){
                                 Intent reload = new Intent(context, ActivityIntro.class);
                                 reload.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);
-                                startActivity(reload);
+                                context.startActivity(reload);
                             }
                         } else {
                             setAppbarAnimate();
@@ -317,14 +319,18 @@ public class FragmentAttachFile extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Called after every list change. Each call adds another offset listener without removing the
-     * earlier ones.
+     * Called after every list change. Each call replaces the previous offset listener with a new
+     * one.
      */
     private void setAppbarAnimate() {
         recyclerViewStatus();
 
         // Turned on before the empty-state check in the listener can turn it back off.
         nestedScrollView.setNestedScrollingEnabled(true);
+        if (recyclerAttachment.isLayoutFrozen()) {
+            recyclerAttachment.setLayoutFrozen(false);
+            recyclerAttachment.setNestedScrollingEnabled(true);
+        }
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
         AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) params.getBehavior();
 
@@ -339,7 +345,10 @@ public class FragmentAttachFile extends Fragment implements View.OnClickListener
         }
 
         final int collapsedMargin = (int) EtcUtil.convertDpToPixel(36, context);
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        if (offsetListener != null) {
+            appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        }
+        offsetListener = new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = true;
             int scrollRange = -1;
 
@@ -372,7 +381,9 @@ public class FragmentAttachFile extends Fragment implements View.OnClickListener
                     // in the toolbar. A single space rather than an empty title keeps the
                     // collapsing layout from falling back to another title.
                     if (scrollRange + verticalOffset == 0) {
-                        collapsingToolbarLayout.setCollapsedTitleTextColor(Color.parseColor(sharedPreferenceUtil.getHeaderTextColor()));
+                        if (!"".equals(sharedPreferenceUtil.getHeaderTextColor())) {
+                            collapsingToolbarLayout.setCollapsedTitleTextColor(Color.parseColor(sharedPreferenceUtil.getHeaderTextColor()));
+                        }
                         collapsingToolbarLayout.setTitle(title);
                         collapsingToolbarLayout.setCollapsedTitleTypeface(ResourcesCompat.getFont(context, R.font.notosans_kr_bold));
 
@@ -387,7 +398,8 @@ public class FragmentAttachFile extends Fragment implements View.OnClickListener
                     ((RecyclerView) recyclerAttachment).setLayoutFrozen(true);
                 }
             }
-        });
+        };
+        appBarLayout.addOnOffsetChangedListener(offsetListener);
     }
 
     @Override
