@@ -78,7 +78,7 @@ public class FragmentBMMWeb extends Fragment{
         // setMixedContentMode exists only from API 21, so older devices keep their default
         // behaviour.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            fragmentWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            fragmentWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
