@@ -150,6 +150,7 @@ public class FragmentCoupon extends Fragment implements View.OnClickListener,Cou
         // response arrives.
         usedCouponList.clear();
         availableCouponList.clear();
+        couponAdapter.notifyDataSetChanged();
         // With no event token nothing is fetched and the empty view is shown at once.
         if(!"".equals(preferences.getUserEventToken())) {
             RetrofitUtil.restAPIService.getCouponList(preferences.getUserEventToken(), EtcUtil.getLocale(context)).enqueue(new Callback<CouponResponseModel>() {
@@ -169,7 +170,7 @@ public class FragmentCoupon extends Fragment implements View.OnClickListener,Cou
                         isLoading=false;
                         // When the response carries event info, the app restarts at the intro
                         // screen in a fresh task, clearing the current one.
-                        if(response.body().getEventInfo()!=null){
+                        if(response.body().getEventInfo()!=null && getActivity()!=null){
                             Intent intent = new Intent(getActivity(), ActivityIntro.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(intent);
@@ -237,9 +238,11 @@ public class FragmentCoupon extends Fragment implements View.OnClickListener,Cou
                         scrollRange = appBarLayout.getTotalScrollRange();
                     }
                     // Fully collapsed: the collapsed toolbar title is shown with the header text
-                    // colour. This parseColor throws if that colour is empty.
+                    // colour when one is set.
                     if (scrollRange + verticalOffset == 0) {
-                        collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(preferences.getHeaderTextColor()));
+                        if(!"".equals(preferences.getHeaderTextColor())) {
+                            collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(preferences.getHeaderTextColor()));
+                        }
                         istitleCollapseShown = true;
                         collapsingToolbar.setTitle(title);
                         collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(getActivity(), R.font.notosans_kr_bold));
