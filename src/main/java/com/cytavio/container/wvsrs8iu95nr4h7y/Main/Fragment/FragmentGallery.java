@@ -289,7 +289,9 @@ public class FragmentGallery extends Fragment {
                     // collapsed. At that point the collapsed title gets its text, colour and font.
                     // The isShow flag lets the title be blanked only once, on the way back out.
                     if (scrollRange + verticalOffset == 0) {
-                        collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(sharedPrefs.getHeaderTextColor()));
+                        if(!"".equals(sharedPrefs.getHeaderTextColor())) {
+                            collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(sharedPrefs.getHeaderTextColor()));
+                        }
                         collapsingToolbar.setTitle(title);
                         collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(requireContext(), R.font.notosans_kr_bold));
                         isShow = true;
@@ -324,6 +326,7 @@ public class FragmentGallery extends Fragment {
         // appends to what is already held.
         if(page == 0) {
             galleryItems.clear();
+            adapter.notifyDataSetChanged();
         }
 
 
@@ -381,7 +384,7 @@ public class FragmentGallery extends Fragment {
                             if(response.body().getEventInfo() != null){
                                 Intent intent = new Intent(context, ActivityIntro.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                startActivity(intent);
+                                context.startActivity(intent);
                             }
                         }else{
                             dismissDialog();
@@ -409,6 +412,7 @@ public class FragmentGallery extends Fragment {
             @Override
             public void onFailure(Call<GalleryResponseModel> call, Throwable t) {
                 Log.e("Gallery Error", "" + t.getMessage());
+                dismissDialog();
                 hasNextPage = false;
                 loading = false;
                 setAppbarAnimate();
