@@ -361,8 +361,8 @@ public class FragmentGmap extends Fragment implements View.OnClickListener, Goog
 
         protected GroundOverlayOptions buildOverlay(Void ... params) {
 
-            // If the download is interrupted or fails, the exception is only printed and result
-            // stays null, but the options are still built from it.
+            // If the download is interrupted or fails, the exception is printed and no options
+            // are built, so no overlay is added.
             Bitmap result = null;
             try {
                 result = Glide
@@ -375,6 +375,9 @@ public class FragmentGmap extends Fragment implements View.OnClickListener, Goog
                 e.printStackTrace();
             } catch (ExecutionException e) {
                 e.printStackTrace();
+            }
+            if (result == null) {
+                return null;
             }
 
 
