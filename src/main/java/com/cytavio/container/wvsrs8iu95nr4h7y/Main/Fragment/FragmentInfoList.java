@@ -79,6 +79,7 @@ public class FragmentInfoList extends Fragment implements View.OnClickListener, 
     /** Places picked in ActivityFilter; empty shows every place. */
     ArrayList<String> places = new ArrayList<>();
     static final int PICK_PLACES = 1300;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -217,7 +218,7 @@ public class FragmentInfoList extends Fragment implements View.OnClickListener, 
                             if (response.body().getEventInfo() != null) {
                                 Intent reload = new Intent(context, ActivityIntro.class);
                                 reload.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-                                startActivity(reload);
+                                context.startActivity(reload);
                             }
                         } else {
                             setAppbarAnimate();
@@ -253,7 +254,7 @@ public class FragmentInfoList extends Fragment implements View.OnClickListener, 
     }
 
     /**
-     * Header collapse effects, as in the sibling fragments. Each call adds a listener.
+     * Header collapse effects, as in the sibling fragments. Each call replaces the listener.
      */
     private void setAppbarAnimate() {
         noDataViewSet();
@@ -270,7 +271,8 @@ public class FragmentInfoList extends Fragment implements View.OnClickListener, 
         }
 
         final int collapsedMargin = (int) EtcUtil.convertDpToPixel(36, context);
-        appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        appBar.removeOnOffsetChangedListener(offsetListener);
+        offsetListener = new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = true;
             int scrollRange = -1;
 
@@ -288,7 +290,9 @@ public class FragmentInfoList extends Fragment implements View.OnClickListener, 
                         scrollRange = appBarLayout.getTotalScrollRange();
                     }
                     if (scrollRange + verticalOffset == 0) {
-                        collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(sharedPrefs.getHeaderTextColor()));
+                        if (!"".equals(sharedPrefs.getHeaderTextColor())) {
+                            collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(sharedPrefs.getHeaderTextColor()));
+                        }
                         collapsingToolbar.setTitle(title);
                         collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(context, R.font.notosans_kr_bold));
                         isShow = true;
@@ -301,7 +305,8 @@ public class FragmentInfoList extends Fragment implements View.OnClickListener, 
                     recyclerView.setNestedScrollingEnabled(false);
                 }
             }
-        });
+        };
+        appBar.addOnOffsetChangedListener(offsetListener);
     }
 
     @Override
