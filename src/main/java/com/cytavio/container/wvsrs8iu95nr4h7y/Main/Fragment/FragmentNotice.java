@@ -149,7 +149,7 @@ public class FragmentNotice extends Fragment {
                             if (response.body().getEventInfo() != null) {
                                 Intent reload = new Intent(context, ActivityIntro.class);
                                 reload.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-                                startActivity(reload);
+                                context.startActivity(reload);
                             }
                         }
                         setAppbarAnimate();
@@ -220,7 +220,9 @@ public class FragmentNotice extends Fragment {
                         scrollRange = appBarLayout.getTotalScrollRange();
                     }
                     if (scrollRange + verticalOffset == 0) {
-                        collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(sharedPrefs.getHeaderTextColor()));
+                        if (!"".equals(sharedPrefs.getHeaderTextColor())) {
+                            collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(sharedPrefs.getHeaderTextColor()));
+                        }
                         collapsingToolbar.setTitle(title);
                         collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(context, R.font.notosans_kr_bold));
                         isShow = true;
