@@ -242,6 +242,7 @@ public class FragmentPointShop extends Fragment implements View.OnClickListener,
      */
     private void getShopData() {
         shopItems.clear();
+        shopAdapter.notifyDataSetChanged();
         // A short grid is frozen by setAppbarAnimate; the reloaded items must still be laid out.
         shopRecycler.setLayoutFrozen(false);
 
@@ -277,7 +278,7 @@ public class FragmentPointShop extends Fragment implements View.OnClickListener,
                     if(response.body().getEventInfo()!=null){
                         Intent intent = new Intent(context, ActivityIntro.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(intent);
+                        context.startActivity(intent);
                     }
                 } else {
                     // Any status other than 200 shows the no-data view without touching the list.
@@ -357,7 +358,9 @@ public class FragmentPointShop extends Fragment implements View.OnClickListener,
                     // title shown; any other offset blanks it once, tracked by showTitle.
                     if (totalScrollRange + i == 0) {
 
-                        collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(preferenceUtil.getHeaderTextColor()));
+                        if (!"".equals(preferenceUtil.getHeaderTextColor())) {
+                            collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(preferenceUtil.getHeaderTextColor()));
+                        }
                         collapsingToolbar.setTitle(shopTitle);
                         collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(context, R.font.notosans_kr_bold));
                         showTitle = true;
