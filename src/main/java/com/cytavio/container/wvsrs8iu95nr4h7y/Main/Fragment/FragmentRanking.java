@@ -274,7 +274,8 @@ public class FragmentRanking extends Fragment {
                 @Override
                 public void onResponse(Call<RankingResponseModel> call, Response<RankingResponseModel> response) {
                     if (response.code() == 200) {
-                        for (UserProfileResultModel user : response.body().getResult().getUserList()) {
+                        userList.clear();
+                        if (response.body().getResult().getUserList() != null) for (UserProfileResultModel user : response.body().getResult().getUserList()) {
                             userList.add(user);
                         }
                         rankingAdapter.notifyDataSetChanged();
@@ -338,7 +339,7 @@ public class FragmentRanking extends Fragment {
                     // A sum of zero means the bar is fully collapsed, and only then does the
                     // toolbar show the title with the stored colour and bold font.
                     if (scrollRange + offset == 0) {
-                        collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(preferenceUtil.getHeaderTextColor()));
+                        if (!"".equals(preferenceUtil.getHeaderTextColor())) collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(preferenceUtil.getHeaderTextColor()));
                         collapsingToolbar.setTitle(title);
                         collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(context, R.font.notosans_kr_bold));
                         isTitleShow = true;
