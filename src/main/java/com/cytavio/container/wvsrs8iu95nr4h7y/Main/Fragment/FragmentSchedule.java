@@ -183,7 +183,7 @@ public class FragmentSchedule extends Fragment implements ScheduleDateAdapter.Sc
                             if (response.body().getEventInfo() != null) {
                                 Intent reload = new Intent(context, ActivityIntro.class);
                                 reload.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-                                startActivity(reload);
+                                context.startActivity(reload);
                             }
                         } else {
                             setAppbarAnimate();
@@ -279,7 +279,9 @@ public class FragmentSchedule extends Fragment implements ScheduleDateAdapter.Sc
                         scrollRange = appBarLayout.getTotalScrollRange();
                     }
                     if (scrollRange + verticalOffset == 0) {
-                        collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(sharedPrefs.getHeaderTextColor()));
+                        if (!"".equals(sharedPrefs.getHeaderTextColor())) {
+                            collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(sharedPrefs.getHeaderTextColor()));
+                        }
                         collapsingToolbar.setTitle(title);
                         collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(context, R.font.notosans_kr_bold));
                         isShow = true;
