@@ -180,7 +180,7 @@ public class FragmentStamp extends Fragment implements View.OnClickListener {
                             if (response.body().getEventInfo() != null) {
                                 Intent reload = new Intent(context, ActivityIntro.class);
                                 reload.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-                                startActivity(reload);
+                                context.startActivity(reload);
                             }
                         } else {
                             setAppbarAnimate();
@@ -221,9 +221,9 @@ public class FragmentStamp extends Fragment implements View.OnClickListener {
                             imm.hideSoftInputFromWindow(codeInput.getWindowToken(), 0);
                             getStampData(true);
                         } else if (response.code() == 404) {
-                            showMessage(getString(R.string.secured_code_wrong));
+                            showMessage(context.getString(R.string.secured_code_wrong));
                         } else if (response.code() == 409) {
-                            showMessage(getString(R.string.stamp_already_joined));
+                            showMessage(context.getString(R.string.stamp_already_joined));
                         }
                     }
 
@@ -359,7 +359,9 @@ public class FragmentStamp extends Fragment implements View.OnClickListener {
                         scrollRange = appBarLayout.getTotalScrollRange();
                     }
                     if (scrollRange + verticalOffset == 0) {
-                        collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(sharedPrefs.getHeaderTextColor()));
+                        if (!"".equals(sharedPrefs.getHeaderTextColor())) {
+                            collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(sharedPrefs.getHeaderTextColor()));
+                        }
                         collapsingToolbar.setTitle(title);
                         collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(context, R.font.notosans_kr_bold));
                         isShow = true;
