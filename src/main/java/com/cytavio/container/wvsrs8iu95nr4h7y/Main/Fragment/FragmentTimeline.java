@@ -199,7 +199,7 @@ public class FragmentTimeline extends Fragment implements TimelineAdapter.MovePa
                             if (response.body().getEventInfo() != null) {
                                 Intent intent = new Intent(context, ActivityIntro.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                startActivity(intent);
+                                context.startActivity(intent);
                             }
                         } else {
                             hasNextPage = false;
@@ -384,7 +384,9 @@ public class FragmentTimeline extends Fragment implements TimelineAdapter.MovePa
                         scrollRange = appBarLayout.getTotalScrollRange();
                     }
                     if (scrollRange + verticalOffset == 0) {
-                        collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(sharedPrefs.getHeaderTextColor()));
+                        if (!"".equals(sharedPrefs.getHeaderTextColor())) {
+                            collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(sharedPrefs.getHeaderTextColor()));
+                        }
                         collapsingToolbar.setTitle(title);
                         collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(context, R.font.notosans_kr_bold));
                         isShow = true;
