@@ -102,7 +102,9 @@ public class FragmentVOD extends Fragment {
             }
         }
 
-        menuIcon = getArguments().getInt("menuIcon");
+        if (getArguments() != null) {
+            menuIcon = getArguments().getInt("menuIcon");
+        }
 
         noDataIcon = view.findViewById(R.id.noDataIcon);
         if (menuIcon != 0) {
@@ -289,7 +291,7 @@ public class FragmentVOD extends Fragment {
                         if (response.body().getEventInfo() != null) {
                             Intent intent = new Intent(context, ActivityIntro.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            startActivity(intent);
+                            context.startActivity(intent);
                         }
                     }
                 } else {
@@ -350,7 +352,9 @@ public class FragmentVOD extends Fragment {
                     }
 
                     if (scrollRange + verticalOffset == 0) {
-                        collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(preferenceUtil.getHeaderTextColor()));
+                        if (!"".equals(preferenceUtil.getHeaderTextColor())) {
+                            collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(preferenceUtil.getHeaderTextColor()));
+                        }
                         collapsingToolbar.setTitle(titleText);
                         collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(context, R.font.notosans_kr_bold));
                         isShow = true;
