@@ -11,6 +11,8 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
+import java.util.ArrayList;
+
 /**
  * Gson response body persisted as a Realm object and passed between components as a Parcelable.
  * Gson fills fields by reflection through the annotations; the app reads them through the
@@ -59,8 +61,13 @@ public class AttachmentResponseModel  extends RealmObject implements
         // shifts every later field.
         realmSet$resCode(in.readInt());
         realmSet$message(in.readString());
-        // The result list is never parcelled, so a copy made from a parcel always has a null
-        // result.
+        // The result list is read back as an unmanaged list; a null result stays null.
+        ArrayList resultList = in.readArrayList(AttachmentResultModel.class.getClassLoader());
+        if (resultList != null) {
+            RealmList<AttachmentResultModel> parcelledResult = new RealmList<>();
+            parcelledResult.addAll(resultList);
+            realmSet$result(parcelledResult);
+        }
         realmSet$eventInfo((EventInfoModel) in.readParcelable(EventInfoModel.class.getClassLoader()));
         realmSet$token(in.readString());
         realmSet$tokenLevel(in.readString());
@@ -141,6 +148,7 @@ public class AttachmentResponseModel  extends RealmObject implements
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(realmGet$resCode());
         parcel.writeString(realmGet$message());
+        parcel.writeList(realmGet$result());
         // The flags are passed through to the nested model; a null eventInfo is written and read
         // back as null.
         parcel.writeParcelable(realmGet$eventInfo(), i);
