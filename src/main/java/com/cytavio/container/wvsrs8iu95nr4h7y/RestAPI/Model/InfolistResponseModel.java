@@ -46,12 +46,14 @@ public class InfolistResponseModel extends RealmObject implements Parcelable {
     }
 
     /**
-     * Read order must mirror writeToParcel exactly: resCode, message, eventInfo, token,
+     * Read order must mirror writeToParcel exactly: resCode, message, result, eventInfo, token,
      * tokenLevel. Adding a field means adding it at the same position on both sides.
      */
     protected InfolistResponseModel(Parcel in) {
         resCode = in.readInt();
         message = in.readString();
+        result = new RealmList<>();
+        in.readList(result, InfolistResultModel.class.getClassLoader());
         // The class loader is needed to resolve the nested Parcelable type. A null written earlier
         // reads back as null.
         eventInfo = in.readParcelable(EventInfoModel.class.getClassLoader());
@@ -63,6 +65,7 @@ public class InfolistResponseModel extends RealmObject implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(resCode);
         dest.writeString(message);
+        dest.writeList(result);
         dest.writeParcelable(eventInfo, flags);
         dest.writeString(token);
         dest.writeString(tokenLevel);
