@@ -48,6 +48,8 @@ public class LikeUsersResponseModel extends RealmObject implements Parcelable {
     protected LikeUsersResponseModel(Parcel in) {
         resCode = in.readInt();
         message = in.readString();
+        results = new RealmList<>();
+        in.readList(results, LikeUsersResultModel.class.getClassLoader());
         // Reads back whatever writeParcelable wrote, including a null eventInfo.
         eventInfo = in.readParcelable(EventInfoModel.class.getClassLoader());
         token = in.readString();
@@ -58,6 +60,7 @@ public class LikeUsersResponseModel extends RealmObject implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(resCode);
         dest.writeString(message);
+        dest.writeList(results);
         // flags are passed down so the nested object sees the same write context.
         dest.writeParcelable(eventInfo, flags);
         dest.writeString(token);
