@@ -40,6 +40,7 @@ public class MapPinPointModel implements Parcelable
         // The class loader of ConnectFeatureModel lets the nested Parcelable be rebuilt. A null
         // written on the other side comes back as null.
         connectFeature = in.readParcelable(ConnectFeatureModel.class.getClassLoader());
+        infoList = (ArrayList<HashMap<String, String>>) in.readArrayList(HashMap.class.getClassLoader());
         _id = in.readString();
         title = in.readString();
         point = in.readString();
@@ -105,6 +106,7 @@ public class MapPinPointModel implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int i) {
         dest.writeParcelable(connectFeature, i);
+        dest.writeList(infoList);
         dest.writeString(_id);
         dest.writeString(title);
         dest.writeString(point);
