@@ -3,6 +3,7 @@ package com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -46,7 +47,8 @@ public class MapResultModel implements Parcelable
     private int __v;
 
     /**
-     * Read order must mirror writeToParcel exactly, ending with the pin list and then __v.
+     * Read order must mirror writeToParcel exactly, ending with the pin list, the ground image
+     * and then __v.
      * Inserting a field anywhere means changing both methods at the same position.
      */
     protected MapResultModel(Parcel in) {
@@ -60,6 +62,8 @@ public class MapResultModel implements Parcelable
         // createTypedArrayList uses the pin CREATOR for each element. A list written as null comes
         // back as null, not empty.
         pinPoint = in.createTypedArrayList(MapPinPointModel.CREATOR);
+        // The ground image is not Parcelable; it travels as its JSON text, and null as null.
+        groundImg = new Gson().fromJson(in.readString(), MapGroundImgModel.class);
         __v = in.readInt();
     }
 
@@ -172,6 +176,7 @@ public class MapResultModel implements Parcelable
         // writeTypedList writes only the count and each pin's own writeToParcel output, so pin
         // fields not written there are not carried.
         dest.writeTypedList(pinPoint);
+        dest.writeString(groundImg != null ? new Gson().toJson(groundImg) : null);
         dest.writeInt(__v);
     }
 }
