@@ -293,6 +293,18 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
                 }
             }
         }
+        if (json.has("subjectList")) {
+            if (json.isNull("subjectList")) {
+                objProxy.realmSet$subjectList(null);
+            } else {
+                RealmList<String> subjectList = objProxy.realmGet$subjectList();
+                subjectList.clear();
+                JSONArray array = json.getJSONArray("subjectList");
+                for (int i = 0; i < array.length(); i++) {
+                    subjectList.add(array.isNull(i) ? null : array.getString(i));
+                }
+            }
+        }
         if (json.has("nextPage")) {
             if (json.isNull("nextPage")) {
                 // nextPage is a required boolean, so an explicit JSON null is rejected. A missing
@@ -331,7 +343,23 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
                     reader.endArray();
                 }
             } else if (name.equals("subjectList")) {
-                // not read from the stream
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$subjectList(null);
+                } else {
+                    RealmList<String> subjectList = new RealmList<String>();
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue();
+                            subjectList.add(null);
+                        } else {
+                            subjectList.add(reader.nextString());
+                        }
+                    }
+                    reader.endArray();
+                    objProxy.realmSet$subjectList(subjectList);
+                }
             } else if (name.equals("nextPage")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
