@@ -695,6 +695,22 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
         // JSON keeps whatever the constructor assigned.
         ScheduleItemResultModel obj = realm.createObjectInternal(ScheduleItemResultModel.class, true, excludeFields);
         final ScheduleItemResultModelRealmProxyInterface objProxy = (ScheduleItemResultModelRealmProxyInterface) obj;
+        if (json.has("bookmarkList")) {
+            if (json.isNull("bookmarkList")) {
+                objProxy.realmSet$bookmarkList(null);
+            } else {
+                RealmList<String> bookmarkListValues = new RealmList<String>();
+                JSONArray bookmarkListArray = json.getJSONArray("bookmarkList");
+                for (int i = 0; i < bookmarkListArray.length(); i++) {
+                    if (bookmarkListArray.isNull(i)) {
+                        bookmarkListValues.add(null);
+                    } else {
+                        bookmarkListValues.add(bookmarkListArray.getString(i));
+                    }
+                }
+                objProxy.realmSet$bookmarkList(bookmarkListValues);
+            }
+        }
         if (json.has("_id")) {
             if (json.isNull("_id")) {
                 objProxy.realmSet$_id(null);
@@ -828,8 +844,24 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
         while (reader.hasNext()) {
             String name = reader.nextName();
             if (name.equals("bookmarkList")) {
-                // The list is not read from the stream; its value is consumed.
-                reader.skipValue();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$bookmarkList(null);
+                } else {
+                    // The array values are read from the stream into a fresh unmanaged list.
+                    RealmList<String> bookmarkListValues = new RealmList<String>();
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue();
+                            bookmarkListValues.add(null);
+                        } else {
+                            bookmarkListValues.add(reader.nextString());
+                        }
+                    }
+                    reader.endArray();
+                    objProxy.realmSet$bookmarkList(bookmarkListValues);
+                }
             } else if (name.equals("_id")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
