@@ -246,18 +246,17 @@ public class ActivityGalleryDetail extends ActivityBase implements View.OnClickL
                     JSONObject result = null;
                     try {
                         // When the body cannot be read or has no "result" object, the exception is
-                        // only printed and result stays null.
+                        // printed and the callback stops, leaving the views as they are.
                         JSONObject jsonObject = new JSONObject(response.body().string());
 
                         result = jsonObject.getJSONObject("result");
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
 
                     Gson gson = new Gson();
-                    // String.valueOf(null) gives "null", and Gson returns null for that input.
-                    // setViews() would then dereference a null galleryResult.
                     ActivityGalleryDetail.this.galleryResult = gson.fromJson(String.valueOf(result), GalleryResultModel.class);
 
                     // setViews() is the only place that makes the detail visible, and it is only
