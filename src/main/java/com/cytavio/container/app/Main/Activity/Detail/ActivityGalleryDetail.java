@@ -553,6 +553,9 @@ public class ActivityGalleryDetail extends ActivityBase implements View.OnClickL
                 }
                 break;
             case R.id.galleryMore:
+                if(galleryResult == null){
+                    break;
+                }
                 PopupMenu popupMenu = new PopupMenu(ActivityGalleryDetail.this, moreIcon, Gravity.BOTTOM);
                 popupMenu.getMenuInflater().inflate(R.menu.menu_gallery_detail, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
