@@ -147,9 +147,9 @@ public class FragmentTextAndImageContent extends Fragment {
                 originalTxt = originalTxt.substring(textTxt.length());
                 String tempTxt = originalTxt.replaceFirst("<img src=\"","");
 
-                // The URL runs up to the first "\">". If an image tag lacks that closing, indexOf
-                // returns -1 and substring throws.
-                String imageUrlTxt = tempTxt.substring(0, tempTxt.indexOf("\">"));
+                // The URL ends at the closing quote; any other attributes after it are skipped.
+                int urlEnd = tempTxt.indexOf("\"");
+                String imageUrlTxt = urlEnd >= 0 ? tempTxt.substring(0, urlEnd) : tempTxt;
                 Log.e("imageUrlTxt", "" + imageUrlTxt);
 
                 // text add
@@ -171,7 +171,9 @@ public class FragmentTextAndImageContent extends Fragment {
                 textImageContentLinear.addView(photoView);
 
                 // continue
-                originalTxt = originalTxt.replaceFirst(Pattern.quote("<img src=\"" + imageUrlTxt + "\">"),"");
+                // The rest of the tag, up to and including its closing bracket, is dropped.
+                int tagEnd = tempTxt.indexOf(">", imageUrlTxt.length());
+                originalTxt = tagEnd >= 0 ? tempTxt.substring(tagEnd + 1) : "";
                 Log.e("refinedTxt", "" + originalTxt);
                 splitHtml(originalTxt);
 
