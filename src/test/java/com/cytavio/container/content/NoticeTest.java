@@ -7,6 +7,8 @@ import com.cytavio.container.app.Main.Activity.Detail.ActivityNoticeDetail;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityMain;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -35,5 +37,26 @@ public class NoticeTest extends ContentTest {
         final PhotoView first = (PhotoView) body.getChildAt(1), second = (PhotoView) body.getChildAt(3);
         waitFor("both photos", () -> first.getDrawable() != null && second.getDrawable() != null);
         screenshot(detail, "d1-notice-detail");
+    }
+
+    /** D1: an image tag with another attribute, closed by "/>" as editors write it, still splits the text around its photo. */
+    @Test
+    public void anImageTagWithMoreAttributesShowsItsPhoto() {
+        synchronized (state()) {
+            for (JsonElement e : state().area("content").getAsJsonObject("notice").getAsJsonArray("ses-expo-notice")) {
+                JsonObject notice = e.getAsJsonObject();
+                if ("notice-expo-4".equals(notice.get("_id").getAsString()))
+                    notice.addProperty("description", "<p>Shuttle stop</p><img src=\"{base}/img/stop-station.png?w=800&h=450\" alt=\"Stop\" /><p>Exit 3 of the station, and the east gate of Hall A.</p>");
+            }
+        }
+        ActivityMain main = enterEvent("event-expo");
+        tap(openMenu(main, "menu-expo-notice").getView(), "Where the shuttles stop");
+
+        ActivityNoticeDetail detail = next(main, ActivityNoticeDetail.class);
+        waitText(root(detail), "Exit 3 of the station, and the east gate of Hall A.");
+        ViewGroup body = detail.findViewById(R.id.dynamicHtmlLinear);
+        assertEquals(Arrays.asList("Shuttle stop", "Exit 3 of the station, and the east gate of Hall A."), texts(body));
+        final PhotoView photo = (PhotoView) body.getChildAt(1);
+        waitFor("the photo", () -> photo.getDrawable() != null);
     }
 }
