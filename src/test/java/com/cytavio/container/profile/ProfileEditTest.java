@@ -176,6 +176,23 @@ public class ProfileEditTest extends AppTest {
         assertTrue(phone.isFinishing());
     }
 
+    @Test
+    public void aStoredPhoneKeepsItsCountryWhenSaved() {
+        // the phone's own country (+82), not the device's (US), is the one checked and saved
+        synchronized (state()) {
+            account("acc-mina").profiles.put("phone", "+82 1012345678");
+        }
+        login("acc-mina");
+        ActivityProfileEdit edit = openProfile(enterEvent("event-expo"));
+        RecyclerView rows = edit.findViewById(R.id.profileEditRecycler);
+        waitFor("the phone row", () -> rows.getChildCount() == 4 && "+82 1012345678".equals(value(rows, 3)));
+        rows.getChildAt(3).performClick();
+        ActivityPhoneEditDetail phone = next(edit, ActivityPhoneEditDetail.class);
+        phone.findViewById(R.id.confirmEditTxt).performClick();
+        waitFor("the save", phone::isFinishing);
+        assertEquals("+82 1012345678", account("acc-mina").profiles.get("phone"));
+    }
+
     /** The editor's intent as ProfileRecyclerAdapter makes it: the key and a copy of the profile map. */
     private static Intent editor(Class<?> type, String key, String value) {
         HashMap<String, String> map = new HashMap<>();
