@@ -39,7 +39,7 @@ public class NoticeTest extends ContentTest {
         screenshot(detail, "d1-notice-detail");
     }
 
-    /** D1: an image tag with another attribute, closed by "/>" as editors write it, still splits the text around its photo. */
+    /** An image tag with another attribute, closed by "/>" as editors write it, still splits the text around its photo. */
     @Test
     public void anImageTagWithMoreAttributesShowsItsPhoto() {
         synchronized (state()) {
@@ -58,5 +58,18 @@ public class NoticeTest extends ContentTest {
         assertEquals(Arrays.asList("Shuttle stop", "Exit 3 of the station, and the east gate of Hall A."), texts(body));
         final PhotoView photo = (PhotoView) body.getChildAt(1);
         waitFor("the photo", () -> photo.getDrawable() != null);
+    }
+
+    /** A notice whose link carries a second address (a sign-in page that sends on) opens with its text and link. */
+    @Test
+    public void aLinkCarryingAnotherAddressOpens() {
+        String text = "Tickets: https://www.example.com/login?next=https://www.example.com/tickets";
+        synchronized (state()) {
+            state().area("content").getAsJsonObject("notice").getAsJsonArray("ses-expo-notice").get(1).getAsJsonObject().addProperty("description", text);
+        }
+        ActivityMain main = enterEvent("event-expo");
+        tap(root(main), "Shuttle buses from the station");
+        ActivityNoticeDetail detail = next(main, ActivityNoticeDetail.class);
+        waitText(root(detail), text);
     }
 }
