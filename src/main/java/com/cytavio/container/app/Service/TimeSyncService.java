@@ -70,6 +70,8 @@ public class TimeSyncService extends Service {
                     JSONObject json = new JSONObject();
                     json.put("t0", t0);
 
+                    // SettingSocket may have replaced the socket since the start, so the current one is used.
+                    mSocket = SettingSocket.getInstance(getApplicationContext()).getSocket();
                     if(mSocket!=null)mSocket.emit("ntp:client_sync", json);
                 } catch (JSONException e) {
                     e.printStackTrace();
