@@ -228,11 +228,12 @@ public class ActivityProfileEdit extends ActivityBase implements View.OnClickLis
                 startCrop(data.getData());
                 break;
             case 601:
-                // From API 23 the camera wrote into cameraImageFile and returns no data.
+                // The camera wrote into cameraImageFile and returns no data. Below API 23, when no
+                // file could be made, the returned data is used.
                 if (Build.VERSION.SDK_INT >= 23) {
                     startCrop(Uri.fromFile(cameraImageFile));
                 } else {
-                    startCrop(data.getData());
+                    startCrop(cameraImageFile != null ? Uri.fromFile(cameraImageFile) : data.getData());
                 }
                 break;
         }
@@ -273,7 +274,17 @@ public class ActivityProfileEdit extends ActivityBase implements View.OnClickLis
                 }
             }
         } else {
-            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 601);
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            cameraImageFile = null;
+            try {
+                cameraImageFile = ImageUtil.createImageFileFromDCIM(prefs.getEventName(), "Profile", "");
+            } catch (IOException ex) {
+                Log.e("ProfileCamera", "" + ex.getMessage());
+            }
+            if (cameraImageFile != null) {
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraImageFile));
+            }
+            startActivityForResult(intent, 601);
         }
     }
 
