@@ -500,9 +500,9 @@ public class FragmentUserParticipation extends Fragment implements View.OnClickL
     }
 
     /**
-     * From API 23 the photo is written to a file this fragment creates and hands to the camera
-     * through the FileProvider. Below 23, the camera returns its own result and the crop step
-     * reads data.getData().
+     * The photo is written to a file this fragment creates and hands to the camera, from API 23
+     * through the FileProvider, below as a file URI. Below 23, when no file could be made, the
+     * crop step reads data.getData().
      */
     private void goCamera() {
 
@@ -543,7 +543,17 @@ public class FragmentUserParticipation extends Fragment implements View.OnClickL
                 }
             }
         } else {
-            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 601);
+            Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            imageFile = null;
+            try {
+                imageFile = ImageUtil.createImageFileFromDCIM(prefUtil.getEventName(), "Board", "");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (imageFile != null) {
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile));
+            }
+            startActivityForResult(takePictureIntent, 601);
         }
     }
 
@@ -1098,9 +1108,9 @@ public class FragmentUserParticipation extends Fragment implements View.OnClickL
                     break;
                 case 601:
 
-                    // From API 23 the camera wrote to imageFile, so its Uri is passed to crop
-                    // directly. Older versions use the returned intent's data instead.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    // The camera wrote to imageFile, so its Uri is passed to crop directly.
+                    // Below API 23, when no file could be made, the returned intent's data is used.
+                    if (Build.VERSION.SDK_INT >= 23 || imageFile != null) {
                         intent = new Intent(appContext, ActivityImageCrop.class);
                         intent.putExtra("photoFile", Uri.fromFile(imageFile));
                         intent.putExtra("from", "userParticipation");
