@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +32,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -110,6 +113,61 @@ public class ProfileEditTest extends AppTest {
             assertEquals((byte) 0xFF, jpeg[0]);
             assertEquals((byte) 0xD8, jpeg[1]);
         }
+    }
+
+    /** A tap on confirm before the picture shows does nothing; once it shows, the crop goes up. */
+    @Test
+    public void cropConfirmedBeforeThePictureShows() throws Exception {
+        login("acc-mina");
+        ActivityProfileEdit edit = openProfile(enterEvent("event-expo"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        edit.findViewById(R.id.profileImgView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.galleryTxt).performClick();
+        Intent pick = Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ActivityController<ActivityImageCrop> controller = Robolectric.buildActivity(ActivityImageCrop.class,
+                Shadows.shadowOf(edit).getNextStartedActivityForResult().intent).create();
+        ActivityImageCrop crop = controller.get();
+        crop.findViewById(R.id.imageCropConfirmTxtView).performClick();
+        assertFalse(crop.isFinishing());
+        controller.start().resume().visible();
+        waitFor("the picture", () -> ((CropImageView) crop.findViewById(R.id.cropImageView)).getCroppedImage() != null);
+        crop.findViewById(R.id.imageCropConfirmTxtView).performClick();
+        waitFor("the upload", crop::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(crop).getResultCode());
+    }
+
+    /** The screen turns while the camera is open: the photo taken still goes to the crop screen. */
+    @Test
+    public void forcedProfileCameraPhotoSurvivesATurn() {
+        synchronized (state()) {
+            account("acc-alex").profiles.keySet().removeIf(k -> k.equals("gender") || k.equals("birthday"));
+        }
+        login("acc-alex");
+        prefs().setEventId("event-summit");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(ActivityIntro.class).setup();
+        waitFor("the forced profile", () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityController<ActivityProfileInputForce> controller = Robolectric.buildActivity(ActivityProfileInputForce.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        ActivityProfileInputForce force = controller.get();
+        waitFor("the form", () -> force.findViewById(R.id.profileInputForceLinear).getVisibility() == View.VISIBLE);
+        force.findViewById(R.id.profileImgView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cameraTxt).performClick();
+        ShadowActivity.IntentForResult camera = Shadows.shadowOf(force).getNextStartedActivityForResult();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        ActivityProfileInputForce turned = controller.get();
+        Shadows.shadowOf(turned).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
+        Intent toCrop = Shadows.shadowOf(turned).getNextStartedActivityForResult().intent;
+        assertEquals(ActivityImageCrop.class.getName(), toCrop.getComponent().getClassName());
+        assertEquals(output.getLastPathSegment(), ((Uri) toCrop.getParcelableExtra("photoFile")).getLastPathSegment());
     }
 
     @Test
