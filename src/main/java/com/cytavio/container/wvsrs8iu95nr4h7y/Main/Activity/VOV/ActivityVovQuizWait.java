@@ -38,9 +38,11 @@ public class ActivityVovQuizWait extends ActivityBase {
 
         Window window = getWindow();
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            // Unlike the other screens, this one has no empty-string check, so an empty stored
-            // background color makes parseColor throw on API 23 and above.
-            window.setStatusBarColor(Color.parseColor(prefs.getBgColor()));
+            // As on the other screens, an empty stored background color leaves the status bar as
+            // it is.
+            if(!"".equals(prefs.getBgColor())) {
+                window.setStatusBarColor(Color.parseColor(prefs.getBgColor()));
+            }
 
             // Dark status bar icons are requested unconditionally here, whatever the stored status
             // text color.
