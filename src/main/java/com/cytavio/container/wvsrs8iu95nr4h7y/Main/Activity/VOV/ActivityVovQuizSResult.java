@@ -155,8 +155,7 @@ public class ActivityVovQuizSResult extends ActivityBase {
             RetrofitUtil.restAPIService.getQuizSessionResult(userToken, lang, sessionId).enqueue(new Callback<VOVQuizSResultResponseModel>() {
                 @Override
                 public void onResponse(@NonNull Call<VOVQuizSResultResponseModel> call, @NonNull Response<VOVQuizSResultResponseModel> response) {
-                    // Only HTTP 200 is handled. Other codes and network failures leave the screen
-                    // with its initial state and no adapter.
+                    // Only HTTP 200 fills the screen. Other codes and network failures close it.
                     if (response.code() == 200) {
                         // Any session type other than "score" or "survival" falls through the
                         // switch, and the adapter is then built from the empty list.
@@ -225,11 +224,14 @@ public class ActivityVovQuizSResult extends ActivityBase {
                         // that mode.
                         resultAdapter = new VOVQuizSResultAdapter(ActivityVovQuizSResult.this, accountList, response.body().getResult().getSessionType());
                         resultRecyclerView.setAdapter(resultAdapter);
+                    } else {
+                        finish();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<VOVQuizSResultResponseModel> call, Throwable t) {
+                    finish();
                 }
             });
         } else {
