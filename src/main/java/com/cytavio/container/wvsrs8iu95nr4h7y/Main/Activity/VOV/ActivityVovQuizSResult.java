@@ -241,7 +241,9 @@ public class ActivityVovQuizSResult extends ActivityBase {
             final ConfirmDialog dialog = new ConfirmDialog(this);
             dialog.setConfirmDialogText(getString(R.string.required_login));
             dialog.setConfirmDialogImg(R.drawable.exc_mark_in_gray_circle);
-            dialog.setConfirmDialogImgColor(Color.parseColor(prefs.getKeyColor()));
+            if(!"".equals(prefs.getKeyColor())) {
+                dialog.setConfirmDialogImgColor(Color.parseColor(prefs.getKeyColor()));
+            }
             dialog.setConFirmDialogListener(new ConfirmDialog.ConFirmDialogListener() {
                 @Override
                 public void onConfirm() {
