@@ -54,4 +54,14 @@ public class ShowTest extends LiveTest {
         control.send("endVov");
         waitFor("the live screen closed", card::isFinishing);
     }
+
+    @Test
+    public void aTextShowsInAnEventWithoutATextColour() throws Exception {
+        synchronized (state()) {
+            state().events.get("event-expo").getAsJsonObject("resource").remove("bgTextColor");
+        }
+        ActivityMain main = enterLive("acc-mina");
+        ActivityVovText text = live(main, ActivityVovText.class, "startVov", "type", "text", "value", "Welcome to the keynote");
+        assertEquals("Welcome to the keynote", text(text, R.id.vovTxtView));
+    }
 }

@@ -59,4 +59,15 @@ public class VoteTest extends LiveTest {
         confirm("This quiz has ended.");
         assertEquals("vc-1", answer("vote", "vote-expo-1", "acc-mina"));
     }
+
+    @Test
+    public void aVoteIsCastInAnEventWithoutAKeyColour() throws Exception {
+        synchronized (state()) {
+            state().events.get("event-expo").getAsJsonObject("resource").remove("keyColor");
+        }
+        ActivityMain main = enterLive("acc-mina");
+        vote(live(main, ActivityVovVote.class, "startVote", "voteId", "vote-expo-1"), 1);
+        confirm("Your vote has been sent.");
+        assertEquals("vc-2", answer("vote", "vote-expo-1", "acc-mina"));
+    }
 }
