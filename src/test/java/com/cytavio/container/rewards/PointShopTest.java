@@ -81,4 +81,15 @@ public class PointShopTest extends RewardsTest {
         assertEquals("Sold out", text(row(shop, R.id.recyclerShop, 2), R.id.buyTxtView));
         assertFalse(row(shop, R.id.recyclerShop, 2).findViewById(R.id.buyTxtView).hasOnClickListeners());
     }
+
+    @Test
+    public void anItemIsBoughtInAnEventWithoutAKeyTextColour() throws Exception {
+        synchronized (state()) {
+            state().events.get("event-expo").getAsJsonObject("resource").remove("keyTextColor");
+        }
+        openShop("acc-mina");
+        buy(0);
+        assertEquals("Purchase complete. Find it in your vouchers.", confirmText());
+        assertEquals(70, points("event-expo", "acc-mina"));
+    }
 }
