@@ -162,7 +162,9 @@ public class FragmentLuckydraw extends Fragment implements View.OnClickListener 
         resetText = view.findViewById(R.id.resetLuckyDrawTxtView);
         resetText.setOnClickListener(this);
         resetText.getBackground().setColorFilter(Color.parseColor(prefs.getKeyColor()), PorterDuff.Mode.SRC_IN);
-        resetText.setTextColor(Color.parseColor(prefs.getKeyTextColor()));
+        if (!"".equals(prefs.getKeyTextColor())) {
+            resetText.setTextColor(Color.parseColor(prefs.getKeyTextColor()));
+        }
 
         footerLayout = view.findViewById(R.id.footerRelative);
 
@@ -278,7 +280,9 @@ public class FragmentLuckydraw extends Fragment implements View.OnClickListener 
                     if (totalScrollRange + verticalOffset == 0) {
 
                         // 스크롤 내렸을 떄 자체 타이틀 컬러
-                        collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(prefs.getHeaderTextColor()));
+                        if (!"".equals(prefs.getHeaderTextColor())) {
+                            collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(prefs.getHeaderTextColor()));
+                        }
                         collapsingToolbar.setTitle(title);
                         collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(context, R.font.notosans_kr_bold));
                         needsBlankTitle = true;
@@ -363,7 +367,7 @@ public class FragmentLuckydraw extends Fragment implements View.OnClickListener 
                                 if (source == null || "init".equals(source)) {
                                     removeDrawCode();
                                 } else {
-                                    dialog.setConfirmDialogText(getString(R.string.secured_code_wrong));
+                                    dialog.setConfirmDialogText(context.getString(R.string.secured_code_wrong));
                                     dialog.setConFirmDialogListener(new ConfirmDialog.ConFirmDialogListener() {
                                         @Override
                                         public void onConfirm() {
@@ -375,7 +379,7 @@ public class FragmentLuckydraw extends Fragment implements View.OnClickListener 
                                 break;
                             case 406:
 
-                                dialog.setConfirmDialogText(getString(R.string.luckydraw_close));
+                                dialog.setConfirmDialogText(context.getString(R.string.luckydraw_close));
                                 dialog.setConFirmDialogListener(new ConfirmDialog.ConFirmDialogListener() {
                                     @Override
                                     public void onConfirm() {
@@ -410,7 +414,7 @@ public class FragmentLuckydraw extends Fragment implements View.OnClickListener 
 
     // 참여번호 기존값 초기화
     private void removeDrawCode() {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(getString(R.string.preference_name), Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.preference_name), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
         editor.remove(prefs.getEventId() + "_luckyDrawJoinCode");
