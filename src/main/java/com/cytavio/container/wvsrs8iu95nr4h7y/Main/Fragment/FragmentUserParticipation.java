@@ -213,7 +213,9 @@ public class FragmentUserParticipation extends Fragment implements View.OnClickL
 
         // The button starts grey and disabled until there is text or a photo.
         doUploadButton.getBackground().setColorFilter(Color.parseColor("#A5A5A5"), PorterDuff.Mode.SRC_IN);
-        doUploadButton.setTextColor(Color.parseColor(prefUtil.getKeyTextColor()));
+        if (!"".equals(prefUtil.getKeyTextColor())) {
+            doUploadButton.setTextColor(Color.parseColor(prefUtil.getKeyTextColor()));
+        }
         doUploadButton.setOnClickListener(this);
 
         storyEditText.addTextChangedListener(new TextWatcher() {
@@ -440,7 +442,9 @@ public class FragmentUserParticipation extends Fragment implements View.OnClickL
 
 
 
-                        collapsingToolbarLayout.setCollapsedTitleTextColor(Color.parseColor(prefUtil.getHeaderTextColor()));
+                        if (!"".equals(prefUtil.getHeaderTextColor())) {
+                            collapsingToolbarLayout.setCollapsedTitleTextColor(Color.parseColor(prefUtil.getHeaderTextColor()));
+                        }
                         collapsingToolbarLayout.setTitle(title);
 
 
