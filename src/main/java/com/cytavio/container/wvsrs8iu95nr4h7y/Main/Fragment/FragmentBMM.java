@@ -255,7 +255,9 @@ public class FragmentBMM extends Fragment implements View.OnClickListener {
                     // The offset reaches -scrollRange only when the header is fully collapsed;
                     // that is the one time the title and its style are set.
                     if(scrollRange + verticalOffset == 0) {
-                        collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(sharedPreferenceUtil.getHeaderTextColor()));
+                        if(!"".equals(sharedPreferenceUtil.getHeaderTextColor())) {
+                            collapsingToolbar.setCollapsedTitleTextColor(Color.parseColor(sharedPreferenceUtil.getHeaderTextColor()));
+                        }
                         collapsingToolbar.setTitle(title);
                         collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(context, R.font.notosans_kr_bold));
                         isShow = true;
