@@ -92,10 +92,12 @@ public class FragmentQR extends Fragment implements View.OnClickListener {
         photoView = view.findViewById(R.id.qrImageView);
 
         scanButton = view.findViewById(R.id.doQRTxtView);
-        // Both preference colors must be strings Color.parseColor accepts, or the view fails to
-        // build with an IllegalArgumentException.
+        // The key color must be a string Color.parseColor accepts, or the view fails to build with
+        // an IllegalArgumentException; the key text color is applied only when one is stored.
         scanButton.getBackground().setColorFilter(Color.parseColor(preferences.getKeyColor()), PorterDuff.Mode.SRC_IN);
-        scanButton.setTextColor(Color.parseColor(preferences.getKeyTextColor()));
+        if (!"".equals(preferences.getKeyTextColor())) {
+            scanButton.setTextColor(Color.parseColor(preferences.getKeyTextColor()));
+        }
         scanButton.setOnClickListener(this);
 
         iconView = view.findViewById(R.id.qrIcon);
@@ -169,7 +171,7 @@ public class FragmentQR extends Fragment implements View.OnClickListener {
                     // Normal Check Button Show.
                     else{
                         ConfirmDialog confirmDialog = new ConfirmDialog(context);
-                        confirmDialog.setConfirmDialogText(getString(R.string.qr_scan_success));
+                        confirmDialog.setConfirmDialogText(context.getString(R.string.qr_scan_success));
                         confirmDialog.setConfirmDialogImgColor(Color.parseColor(preferences.getKeyColor()));
                         confirmDialog.setConfirmDialogImg(R.drawable.check_circle_selected);
                         confirmDialog.setBtnBackgroundColor(Color.parseColor(preferences.getBgColor()));
@@ -192,7 +194,7 @@ public class FragmentQR extends Fragment implements View.OnClickListener {
                 // Phone Number Registered.
                 else if(response.code() == 201){
                     ConfirmDialog confirmDialog = new ConfirmDialog(context);
-                    confirmDialog.setConfirmDialogText(getString(R.string.phone_verify_success));
+                    confirmDialog.setConfirmDialogText(context.getString(R.string.phone_verify_success));
                     confirmDialog.setConfirmDialogImgColor(Color.parseColor(preferences.getKeyColor()));
                     confirmDialog.setConfirmDialogImg(R.drawable.check_circle_selected);
                     confirmDialog.setBtnBackgroundColor(Color.parseColor(preferences.getBgColor()));
@@ -214,7 +216,7 @@ public class FragmentQR extends Fragment implements View.OnClickListener {
                 // Rewarded.
                 else if(response.code() == 202){
                     ConfirmDialog confirmDialog = new ConfirmDialog(context);
-                    confirmDialog.setConfirmDialogText(getString(R.string.qr_point_success));
+                    confirmDialog.setConfirmDialogText(context.getString(R.string.qr_point_success));
                     confirmDialog.setConfirmDialogImgColor(Color.parseColor(preferences.getKeyColor()));
                     confirmDialog.setConfirmDialogImg(R.drawable.check_circle_selected);
                     confirmDialog.setBtnBackgroundColor(Color.parseColor(preferences.getBgColor()));
@@ -236,7 +238,7 @@ public class FragmentQR extends Fragment implements View.OnClickListener {
 
                 else if(response.code() == 402){
                     ConfirmDialog confirmDialog = new ConfirmDialog(context);
-                    confirmDialog.setConfirmDialogText(getString(R.string.required_login));
+                    confirmDialog.setConfirmDialogText(context.getString(R.string.required_login));
                     confirmDialog.setConfirmDialogImgColor(Color.parseColor(preferences.getKeyColor()));
                     confirmDialog.setConfirmDialogImg(R.drawable.check_circle_selected);
                     confirmDialog.setBtnBackgroundColor(Color.parseColor(preferences.getBgColor()));
@@ -257,7 +259,7 @@ public class FragmentQR extends Fragment implements View.OnClickListener {
                 // UnRegister QR.
                 else if(response.code() == 404){
                     ConfirmDialog confirmDialog = new ConfirmDialog(context);
-                    confirmDialog.setConfirmDialogText(getString(R.string.qr_unregister));
+                    confirmDialog.setConfirmDialogText(context.getString(R.string.qr_unregister));
                     confirmDialog.setConfirmDialogImgColor(Color.parseColor(preferences.getKeyColor()));
                     confirmDialog.setConfirmDialogImg(R.drawable.check_circle_selected);
                     confirmDialog.setBtnBackgroundColor(Color.parseColor(preferences.getBgColor()));
@@ -278,7 +280,7 @@ public class FragmentQR extends Fragment implements View.OnClickListener {
                 // Invalid QR.
                 else if(response.code() == 409){
                     ConfirmDialog scanDialog = new ConfirmDialog(context);
-                    scanDialog.setConfirmDialogText(getString(R.string.qr_invalid));
+                    scanDialog.setConfirmDialogText(context.getString(R.string.qr_invalid));
                     scanDialog.setConfirmDialogImgColor(Color.parseColor(preferences.getKeyColor()));
                     scanDialog.setConfirmDialogImg(R.drawable.check_circle_selected);
                     scanDialog.setBtnBackgroundColor(Color.parseColor(preferences.getBgColor()));
