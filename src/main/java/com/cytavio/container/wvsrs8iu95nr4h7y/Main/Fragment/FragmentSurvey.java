@@ -445,7 +445,9 @@ public class FragmentSurvey extends Fragment implements View.OnClickListener, Su
         if (surveyAnswerChoiceModelArrayList.size() > 0){
             // 설문조사 제출하기 버튼 사용 가능
             sendSurveyAnswerBtn.getBackground().setColorFilter(Color.parseColor(sharedPreferenceUtil.getKeyColor()), PorterDuff.Mode.SRC_IN);
-            sendSurveyAnswerBtn.setTextColor(Color.parseColor(sharedPreferenceUtil.getKeyTextColor()));
+            if (!"".equals(sharedPreferenceUtil.getKeyTextColor())) {
+                sendSurveyAnswerBtn.setTextColor(Color.parseColor(sharedPreferenceUtil.getKeyTextColor()));
+            }
             sendSurveyAnswerBtn.setEnabled(true);
         }else {
             // 설문조사 제출하기 버튼 사용 불가능
