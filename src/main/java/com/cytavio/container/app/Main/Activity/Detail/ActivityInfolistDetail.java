@@ -156,7 +156,9 @@ public class ActivityInfolistDetail extends ActivityBase implements View.OnClick
         // shape.
         rateButton.getBackground().setColorFilter(Color.parseColor(prefUtil.getKeyColor()), PorterDuff.Mode.SRC_IN);
         rateButton.setOnClickListener(this);
-        rateButton.setTextColor(Color.parseColor(prefUtil.getKeyTextColor()));
+        if (!"".equals(prefUtil.getKeyTextColor())) {
+            rateButton.setTextColor(Color.parseColor(prefUtil.getKeyTextColor()));
+        }
 
         getInfoItem();
     }
@@ -181,7 +183,7 @@ public class ActivityInfolistDetail extends ActivityBase implements View.OnClick
 
             @Override
             public void onFailure(Call<InfolistItemResponseModel> call, Throwable t) {
-                Log.e("DetailERR", t.getMessage());
+                Log.e("DetailERR", String.valueOf(t.getMessage()));
             }
         });
     }
