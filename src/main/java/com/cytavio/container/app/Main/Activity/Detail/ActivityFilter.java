@@ -88,7 +88,9 @@ public class ActivityFilter extends ActivityBase implements View.OnClickListener
         applyButton.setOnClickListener(this);
         // The apply button uses the stored key colours, the same ones used for checked chips.
         applyButton.getBackground().setColorFilter(Color.parseColor(preferences.getKeyColor()), PorterDuff.Mode.SRC_IN);
-        applyButton.setTextColor(Color.parseColor(preferences.getKeyTextColor()));
+        if (!"".equals(preferences.getKeyTextColor())) {
+            applyButton.setTextColor(Color.parseColor(preferences.getKeyTextColor()));
+        }
     }
 
     @Override
@@ -119,7 +121,9 @@ public class ActivityFilter extends ActivityBase implements View.OnClickListener
         if(isChecked) {
             // Checked chips take the key colours; unchecked ones go back to the fixed greys.
             compoundButton.getBackground().setColorFilter(Color.parseColor(preferences.getKeyColor()), PorterDuff.Mode.SRC_IN);
-            compoundButton.setTextColor(Color.parseColor(preferences.getKeyTextColor()));
+            if (!"".equals(preferences.getKeyTextColor())) {
+                compoundButton.setTextColor(Color.parseColor(preferences.getKeyTextColor()));
+            }
 
             // Entries are stored by visible text, so places with the same name share entries.
             selectedPlaces.add(compoundButton.getText().toString());
