@@ -163,7 +163,7 @@ public class FragmentBoard extends Fragment implements BoardAdapter.BoardAdapter
                     if (response.body().getEventInfo() != null) {
                         Intent intent = new Intent(context, ActivityIntro.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(intent);
+                        context.startActivity(intent);
                     }
                 } else {
                     hasNextPage = false;
