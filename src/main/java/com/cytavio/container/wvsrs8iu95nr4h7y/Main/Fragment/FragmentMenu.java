@@ -335,7 +335,7 @@ public class FragmentMenu extends Fragment implements View.OnClickListener {
                             Intent activityIntro = new Intent(context, ActivityIntro.class);
                             activityIntro.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            startActivity(activityIntro);
+                            context.startActivity(activityIntro);
                         }
                     } else {
                         // On a non-200 response the default avatar is shown. A network failure
