@@ -71,4 +71,17 @@ public class RankingTest extends RewardsTest {
         waitFor("my rank", () -> "50 point".equals(text(ranking, R.id.rankMyPointTxt)));
         assertEquals("3rd", text(ranking, R.id.myRankNumTxt));
     }
+
+    @Test
+    public void aGuestBackOnTheLeaderboardSeesEachPlayerOnce() {
+        ActivityMain main = enterEvent("event-expo");
+        View ranking = openMenu(main, "menu-expo-ranking").getView();
+        waitFor("the leaderboard", () -> ((RecyclerView) ranking.findViewById(R.id.recyclerRanking)).getAdapter().getItemCount() == 3);
+        openMenu(main, "menu-expo-survey");
+        setRewards("points.event-expo.acc-sora", "10");
+        main.onBackPressed();
+        RecyclerView list = main.getSupportFragmentManager().findFragmentById(R.id.mainLinear).getView().findViewById(R.id.recyclerRanking);
+        waitFor("the new player", () -> list.getAdapter().getItemCount() >= 4);
+        assertEquals(4, list.getAdapter().getItemCount());
+    }
 }
