@@ -84,4 +84,18 @@ public class RankingTest extends RewardsTest {
         waitFor("the new player", () -> list.getAdapter().getItemCount() >= 4);
         assertEquals(4, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void thePointRulesShowInAnEventWithoutAKeyTextColour() {
+        synchronized (state()) {
+            state().events.get("event-expo").getAsJsonObject("resource").remove("keyTextColor");
+        }
+        login("acc-alex");
+        ActivityMain main = enterEvent("event-expo");
+        View ranking = openMenu(main, "menu-expo-ranking").getView();
+        waitFor("my rank", () -> "2nd".equals(text(ranking, R.id.myRankNumTxt)));
+        ranking.findViewById(R.id.rankingPointLinear).performClick();
+        RankPointDialog rules = (RankPointDialog) ShadowDialog.getLatestDialog();
+        assertEquals(3, ((LinearLayout) rules.findViewById(R.id.pointRuleDescLinear)).getChildCount());
+    }
 }
