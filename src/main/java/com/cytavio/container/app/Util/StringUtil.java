@@ -40,9 +40,9 @@ public class StringUtil {
 
         // The class allows '#' runs followed by letters, Hangul jamo and syllables, digits, '-'
         // and '_'; the match must end on a word boundary.
-        String strrr = "[#]+[A-Za-z\u3131-\u314e\u314f-\u3163-\uac00-\ud7a30-9-_]+\\b";
+        String hashTagRegex = "[#]+[A-Za-z\u3131-\u314e\u314f-\u3163-\uac00-\ud7a30-9-_]+\\b";
 
-        Pattern pattern = Pattern.compile(String.valueOf(strrr));
+        Pattern pattern = Pattern.compile(hashTagRegex);
 
         // A null scheme makes each link target the matched text exactly as written.
         String scheme = null;

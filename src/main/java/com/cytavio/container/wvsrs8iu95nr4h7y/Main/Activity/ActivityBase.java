@@ -546,7 +546,7 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
                             TextView suggestTitle = jellyDialogView.findViewById(R.id.suggestCardTitle);
                             TextView suggestViewCount = jellyDialogView.findViewById(R.id.suggestCardViewCountTxt);
                             ImageView suggestThumbnail = jellyDialogView.findViewById(R.id.suggestCardThumbnail);
-                            ImageView suggestCount = jellyDialogView.findViewById(R.id.suggestCardPeopleImg);
+                            ImageView suggestPeopleImg = jellyDialogView.findViewById(R.id.suggestCardPeopleImg);
 
 
                             suggestMenuTitle.setText(jellyResponseModel.getResult().getData().getMenuTitle());
@@ -556,7 +556,7 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
                             setThumbnail(suggestThumbnail);
 
                             // Tints the people icon with a fixed blue.
-                            suggestCount.setColorFilter(Color.parseColor("#3FA1F5"));
+                            suggestPeopleImg.setColorFilter(Color.parseColor("#3FA1F5"));
                             suggestLinearLayout.setOnClickListener(jellyCard);
 
                             makeSuggestDialog();

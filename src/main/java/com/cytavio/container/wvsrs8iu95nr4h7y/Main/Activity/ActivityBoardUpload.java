@@ -597,11 +597,11 @@ public class ActivityBoardUpload extends ActivityBase implements View.OnClickLis
                     if(photoTypeDialog.isShowing()){
                         photoTypeDialog.dismiss();
                     }
-                    Uri ImageFile = data.getData();
+                    Uri imageUri = data.getData();
                     Intent galleryToCropIntent = new Intent(this, ActivityImageCrop.class);
                     // Every source, gallery or camera, goes through the crop screen, and its
                     // result comes back as 602.
-                    galleryToCropIntent.putExtra("photoFile", ImageFile);
+                    galleryToCropIntent.putExtra("photoFile", imageUri);
                     galleryToCropIntent.putExtra("from", "userParticipation");
                     startActivityForResult(galleryToCropIntent, 602);
 

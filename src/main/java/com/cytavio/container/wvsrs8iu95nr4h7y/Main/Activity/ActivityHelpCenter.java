@@ -163,14 +163,14 @@ public class ActivityHelpCenter extends AppCompatActivity implements View.OnClic
             // The privacy row opens thirdPartyTerms, while the policy row below opens
             // privacyTerms.
             case R.id.privacyRelative:
-                Intent pinentFor3Intent = new Intent(ActivityHelpCenter.this, ActivityTermsWebview.class);
-                pinentFor3Intent.putExtra("termsMainText", thirdPartyTerms);
-                startActivity(pinentFor3Intent);
+                Intent thirdPartyIntent = new Intent(ActivityHelpCenter.this, ActivityTermsWebview.class);
+                thirdPartyIntent.putExtra("termsMainText", thirdPartyTerms);
+                startActivity(thirdPartyIntent);
                 break;
             case R.id.marketingRelative:
-                Intent mkintent = new Intent(ActivityHelpCenter.this, ActivityTermsWebview.class);
-                mkintent.putExtra("termsMainText", marketingTerms);
-                startActivity(mkintent);
+                Intent marketingIntent = new Intent(ActivityHelpCenter.this, ActivityTermsWebview.class);
+                marketingIntent.putExtra("termsMainText", marketingTerms);
+                startActivity(marketingIntent);
                 break;
             case R.id.policyRelative:
                 Intent policyIntent = new Intent(ActivityHelpCenter.this, ActivityTermsWebview.class);

@@ -31,17 +31,17 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
     private FragmentGallery fragmentGallery;
 
     /**
-     * tumbSize is the full width available to the grid; each cell is a third of it.
+     * thumbSize is the full width available to the grid; each cell is a third of it.
      */
     public GalleryAdapter(
         Context context,
-        int tumbSize,
+        int thumbSize,
         String menuTitle,
         ArrayList<GalleryResultModel> galleryList,
         FragmentGallery fragmentGallery
     ) {
         this.context = context;
-        this.thumbSize = tumbSize;
+        this.thumbSize = thumbSize;
         this.menuTitle = menuTitle;
         this.galleryList = galleryList;
         this.fragmentGallery = fragmentGallery;

@@ -30,7 +30,7 @@ public class SuggestDialog extends Dialog implements View.OnClickListener {
     private View contentView;
     private TextView suggestDialogTitle;
     private TextView suggestDialogSubTitle;
-    private LinearLayout suggestInsideRelative;
+    private LinearLayout suggestInsideLinear;
     private LinearLayout suggestSelectLinear;
     private ImageView suggestMessageImgView;
     private String jellyId = "";
@@ -67,7 +67,7 @@ public class SuggestDialog extends Dialog implements View.OnClickListener {
         // Kept INVISIBLE rather than GONE so the image keeps its space and the layout does not
         // shift when it appears.
         suggestMessageImgView.setVisibility(View.INVISIBLE);
-        suggestInsideRelative = findViewById(R.id.suggestInsideLinear);
+        suggestInsideLinear = findViewById(R.id.suggestInsideLinear);
 
         suggestDialogTitle = findViewById(R.id.suggestDialogTitle);
         suggestDialogTitle.setText(titleText);
@@ -81,13 +81,13 @@ public class SuggestDialog extends Dialog implements View.OnClickListener {
         // anything the layout already holds in that container.
         if (contentView != null) {
             Log.e("View", "not null");
-            suggestInsideRelative.removeAllViews();
+            suggestInsideLinear.removeAllViews();
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT);
             params.gravity = Gravity.CENTER;
             contentView.setLayoutParams(params);
-            suggestInsideRelative.addView(contentView);
+            suggestInsideLinear.addView(contentView);
         }
     }
 

@@ -387,8 +387,8 @@ public class FragmentSurvey extends Fragment implements View.OnClickListener, Su
         if (surveyAnswerChoiceModelArrayList.size() > 0) {
             Iterator<SurveyAnswerChoiceModel> iterator = surveyAnswerChoiceModelArrayList.iterator();
             while (iterator.hasNext()) {
-                SurveyAnswerChoiceModel storedeChoiceModel = iterator.next();
-                if (storedeChoiceModel.getSurveyId().equals(surveyId)) {
+                SurveyAnswerChoiceModel storedChoiceModel = iterator.next();
+                if (storedChoiceModel.getSurveyId().equals(surveyId)) {
                     iterator.remove();
                 }
             }
@@ -416,8 +416,8 @@ public class FragmentSurvey extends Fragment implements View.OnClickListener, Su
         if (surveyAnswerChoiceModelArrayList.size() > 0) {
             Iterator<SurveyAnswerChoiceModel> iterator = surveyAnswerChoiceModelArrayList.iterator();
             while (iterator.hasNext()) {
-                SurveyAnswerChoiceModel storedeChoiceModel = iterator.next();
-                if (storedeChoiceModel.getSurveyId().equals(surveyId)) {
+                SurveyAnswerChoiceModel storedChoiceModel = iterator.next();
+                if (storedChoiceModel.getSurveyId().equals(surveyId)) {
                     iterator.remove();
                 }
             }

@@ -709,18 +709,18 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
                 // through a file Uri; only when no file could be made does the result come from
                 // the returned intent's data.
                 if(Build.VERSION.SDK_INT >= 23) {
-                    Intent intentUri = new Intent(ActivityChatRoom.this,ActivityImageCrop.class);
-                    intentUri.putExtra("photoFile", Uri.fromFile(imageFile));
-                    intentUri.putExtra("from", "chatting");
-                    startActivityForResult(intentUri,602);
+                    Intent cropIntent = new Intent(ActivityChatRoom.this,ActivityImageCrop.class);
+                    cropIntent.putExtra("photoFile", Uri.fromFile(imageFile));
+                    cropIntent.putExtra("from", "chatting");
+                    startActivityForResult(cropIntent,602);
 
                 }
                 else {
 
-                    Intent intentUri = new Intent(ActivityChatRoom.this,ActivityImageCrop.class);
-                    intentUri.putExtra("photoFile", imageFile != null ? Uri.fromFile(imageFile) : data.getData());
-                    intentUri.putExtra("from", "chatting");
-                    startActivityForResult(intentUri,602);
+                    Intent cropIntent = new Intent(ActivityChatRoom.this,ActivityImageCrop.class);
+                    cropIntent.putExtra("photoFile", imageFile != null ? Uri.fromFile(imageFile) : data.getData());
+                    cropIntent.putExtra("from", "chatting");
+                    startActivityForResult(cropIntent,602);
 
                 }
 

@@ -89,16 +89,16 @@ public class ActivityVODDetail extends ActivityBase {
                 // past its bottom-right edge.
                 float x = view.getLeft() + view.getWidth();
                 float y = view.getTop() + view.getHeight();
-                MotionEvent localMotionEvent1 =
+                MotionEvent eventDown =
                         MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_DOWN, x, y, 0);
-                localMotionEvent1.setSource(InputDevice.SOURCE_CLASS_POINTER);
-                MotionEvent localMotionEvent2 =
+                eventDown.setSource(InputDevice.SOURCE_CLASS_POINTER);
+                MotionEvent eventUp =
                         MotionEvent.obtain(now, now + 100 + 2, MotionEvent.ACTION_UP, x, y, 0);
-                localMotionEvent2.setSource(InputDevice.SOURCE_CLASS_POINTER);
+                eventUp.setSource(InputDevice.SOURCE_CLASS_POINTER);
                 // DOWN has to go before UP so the pair reads as one tap. The touch listener below
                 // also sees this DOWN, so a page load can fade the close view back in.
-                view.dispatchTouchEvent(localMotionEvent1);
-                view.dispatchTouchEvent(localMotionEvent2);
+                view.dispatchTouchEvent(eventDown);
+                view.dispatchTouchEvent(eventUp);
 
             }
         });

@@ -105,7 +105,7 @@ public class ActivityVovQuizResult extends ActivityBase {
         //퀴즈 선택지 결과 리스트
         choiceRecyclerView = (RecyclerView) findViewById(R.id.vovQuizRecyclerView);
         choiceRecyclerView.setLayoutManager(new LinearLayoutManager(ActivityVovQuizResult.this));
-        // totalCount is still 0 here; the real total is passed later through getTotalCount after
+        // totalCount is still 0 here; the real total is passed later through setTotalCount after
         // the data arrives.
         resultAdapter = new VOVQuizResultAdapter(ActivityVovQuizResult.this, choiceList, prefs, totalCount);
         choiceRecyclerView.setAdapter(resultAdapter);
@@ -192,7 +192,7 @@ public class ActivityVovQuizResult extends ActivityBase {
 
                         // The total is passed before notifyDataSetChanged so the rows are drawn
                         // with the final denominator.
-                        resultAdapter.getTotalCount(totalCount);
+                        resultAdapter.setTotalCount(totalCount);
                         resultAdapter.notifyDataSetChanged();
 
                         // A null quizType would throw in this string switch. Any value other than

@@ -41,7 +41,7 @@ public class VOVQuizResultAdapter extends RecyclerView.Adapter<VOVQuizResultAdap
     /**
      * Replaces the divisor used for the bars; rows bound before the change keep their old widths.
      */
-    public void getTotalCount(double totalCount) {
+    public void setTotalCount(double totalCount) {
         this.totalCount = totalCount;
     }
 
