@@ -33,8 +33,8 @@ public class CytavioFirebaseMessagingService extends FirebaseMessagingService {
 
         Log.e("remoteMessage", "" + remoteMessage.getFrom());
         Log.e("remoteMsg", "" + remoteMessage.getData());
-        Log.e("title", "" + (String) remoteMessage.getData().get("title"));
-        Log.e("body", "" + (String) remoteMessage.getData().get("body"));
+        Log.e("title", "" + remoteMessage.getData().get("title"));
+        Log.e("body", "" + remoteMessage.getData().get("body"));
 
         // Messages that carry a non-empty "sendbird" field take the chat path. All others use the
         // title and body fields and an optional eventId.
@@ -46,14 +46,14 @@ public class CytavioFirebaseMessagingService extends FirebaseMessagingService {
                         new JsonParser().parse(remoteMessage.getData().get("sendbird")),
                         null);
             } else {
-                String title = (String) remoteMessage.getData().get("title");
-                String message = (String) remoteMessage.getData().get("body");
+                String title = remoteMessage.getData().get("title");
+                String message = remoteMessage.getData().get("body");
                 // An empty string means no event, and sendNotification then adds no extra.
                 String eventId = "";
                 if (remoteMessage.getData().get("eventId") != null && !remoteMessage.getData().get("eventId").equals(""))
                 {
-                    Log.e("eventId", (String) remoteMessage.getData().get("eventId"));
-                    eventId = (String) remoteMessage.getData().get("eventId");
+                    Log.e("eventId", remoteMessage.getData().get("eventId"));
+                    eventId = remoteMessage.getData().get("eventId");
                 }
                 sendNotification(title, message, eventId, remoteMessage.getData().get("featureType"));
             }

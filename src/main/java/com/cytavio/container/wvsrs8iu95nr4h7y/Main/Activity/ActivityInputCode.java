@@ -106,7 +106,7 @@ public class ActivityInputCode extends AppCompatActivity implements View.OnClick
         titleText = (TextView) findViewById(R.id.actionBarTitle);
         containerLayout = (LinearLayout) findViewById(R.id.inputCodeContainer);
         containerLayout.setBackgroundColor(Color.parseColor(containerBgColor));
-        codeView = (View) findViewById(R.id.inputCodeView);
+        codeView = findViewById(R.id.inputCodeView);
         codeView.setBackgroundColor(Color.parseColor(containerBgTextColor));
 
         ImageView codeImgView = (ImageView) findViewById(R.id.lockIconImg);

@@ -1,6 +1,5 @@
 package com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -161,8 +160,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.At
         if(!"".equals(preferenceUtil.getUserEventToken())){
             String eventToken = preferenceUtil.getUserEventToken();
 
-            // The cast requires the adapter to be built with an Activity context.
-            Call<ResponseBody> bookmarkCall = RetrofitUtil.restAPIService.bookmarkAttachment(eventToken, EtcUtil.getLocale((Activity) context), attachmentId);
+            Call<ResponseBody> bookmarkCall = RetrofitUtil.restAPIService.bookmarkAttachment(eventToken, EtcUtil.getLocale(context), attachmentId);
             bookmarkCall.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

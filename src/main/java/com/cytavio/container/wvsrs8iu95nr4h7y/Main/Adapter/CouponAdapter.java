@@ -1,6 +1,5 @@
 package com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
@@ -197,10 +196,8 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponHold
      * notify the listener and show a confirmation dialog.
      */
     private void useCoupon(String couponId, final CouponDialog couponDialog) {
-        // The cast assumes the adapter was built with an Activity context. Any other Context
-        // throws ClassCastException here.
         Call<ResponseBody> useCouponRequest = RetrofitUtil.restAPIService.useCoupon(prefUtil.getUserEventToken()
-                , EtcUtil.getLocale((Activity) context)
+                , EtcUtil.getLocale(context)
                 , couponId);
 
         useCouponRequest.enqueue(new Callback<ResponseBody>() {

@@ -1,6 +1,5 @@
 package com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -203,9 +202,8 @@ public class InfolistAdapter extends RecyclerView.Adapter<InfolistAdapter.Infoli
 
         if(!"".equals(prefUtil.getUserEventToken())){
 
-            // The context must be an Activity, because it is cast here to read the locale.
             Call<ResponseBody> postBookmarkInfoItem = RetrofitUtil.restAPIService.postBookmarkInfoItem(
-                prefUtil.getUserEventToken(), EtcUtil.getLocale((Activity) context), itemId);
+                prefUtil.getUserEventToken(), EtcUtil.getLocale(context), itemId);
 
             postBookmarkInfoItem.enqueue(new Callback<ResponseBody>() {
                 @Override

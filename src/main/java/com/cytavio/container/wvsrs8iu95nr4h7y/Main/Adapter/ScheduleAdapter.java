@@ -1,6 +1,5 @@
 package com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -191,7 +190,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
         if(!"".equals(prefs.getUserEventToken())) {
             Call<ResponseBody> call = RetrofitUtil.restAPIService.postScheduleBookmark(
                     prefs.getUserEventToken(),
-                    EtcUtil.getLocale((Activity) context),
+                    EtcUtil.getLocale(context),
                     model.get_id()
             );
             call.enqueue(new Callback<ResponseBody>() {

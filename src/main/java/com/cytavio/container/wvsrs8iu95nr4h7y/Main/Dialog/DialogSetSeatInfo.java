@@ -53,7 +53,7 @@ public class DialogSetSeatInfo extends Dialog {
         seatInfoListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                info = (String) mAdapter.getItem(position);
+                info = mAdapter.getItem(position);
                 // The localized "none" entry maps to an empty string, so callers can tell
                 // "cleared" (empty) apart from "cancelled" (null).
                 if(mContext.getResources().getString(R.string.none).equals(info)){

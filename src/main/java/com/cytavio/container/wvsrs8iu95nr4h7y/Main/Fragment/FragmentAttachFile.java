@@ -394,8 +394,8 @@ public class FragmentAttachFile extends Fragment implements View.OnClickListener
                     }
                 } else {
                     nestedScrollView.setNestedScrollingEnabled(false);
-                    ((RecyclerView) recyclerAttachment).setNestedScrollingEnabled(false);
-                    ((RecyclerView) recyclerAttachment).setLayoutFrozen(true);
+                    recyclerAttachment.setNestedScrollingEnabled(false);
+                    recyclerAttachment.setLayoutFrozen(true);
                 }
             }
         };

@@ -128,10 +128,10 @@ public class FragmentCoupon extends Fragment implements View.OnClickListener,Cou
         // below.
         couponAdapter = new CouponAdapter(getActivity(),availableCouponList,FragmentCoupon.this);
         couponRecycler.setAdapter(couponAdapter);
-        availableTabView = (View)view.findViewById(R.id.availableTabView);
+        availableTabView = view.findViewById(R.id.availableTabView);
         availableTabView.setBackgroundColor(Color.parseColor(preferences.getKeyColor()));
         availableTabView.setVisibility(View.VISIBLE);
-        usedTabView = (View)view.findViewById(R.id.usedTabView);
+        usedTabView = view.findViewById(R.id.usedTabView);
         usedTabView.setVisibility(View.INVISIBLE);
         noDataRelative = (RelativeLayout)view.findViewById(R.id.noDataCouponRelative);
         noDataRelative.setVisibility(View.GONE);

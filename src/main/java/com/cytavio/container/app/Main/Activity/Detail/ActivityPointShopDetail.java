@@ -88,10 +88,10 @@ public class ActivityPointShopDetail extends ActivityBase implements View.OnClic
         }
         availableCouponLayout = (LinearLayout) findViewById(R.id.availableCouponLinear);
         availableCouponLayout.setOnClickListener(this);
-        availableTab = (View) findViewById(R.id.availableTabView);
+        availableTab = findViewById(R.id.availableTabView);
         usedCouponLayout = (LinearLayout) findViewById(R.id.usedCouponLinear);
         usedCouponLayout.setOnClickListener(this);
-        usedTab = (View) findViewById(R.id.usedTabView);
+        usedTab = findViewById(R.id.usedTabView);
         if(!"".equals(prefs.getKeyColor())) {
             availableTab.setBackgroundColor(Color.parseColor(prefs.getKeyColor()));
             usedTab.setBackgroundColor(Color.parseColor(prefs.getKeyColor()));
