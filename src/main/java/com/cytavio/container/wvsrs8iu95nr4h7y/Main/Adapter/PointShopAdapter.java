@@ -18,7 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -109,22 +108,22 @@ public class PointShopAdapter extends RecyclerView.Adapter<PointShopAdapter.Poin
         if (!"".equals(pointShopResultModel.getImageUrl())) {
             // bitmapTransform is static, so only the rounded-corner transform ends up applied
             if (position == items.size() - 1) {
-                ((RequestBuilder) Glide.with(context).load(pointShopResultModel.getImageUrl()).listener(new RequestListener<Drawable>() {
+                Glide.with(context).load(pointShopResultModel.getImageUrl()).listener(new RequestListener<Drawable>() {
                     // Only the last position gets this listener, so loadComplete reports that
                     // row's image, and does so again on each rebind of it. Returning false lets
                     // Glide still set the image or placeholder on the view.
-                    public boolean onLoadFailed(@Nullable GlideException exception, Object obj, Target<Drawable> target, boolean z) {
+                    public boolean onLoadFailed(@Nullable GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                         PointShopAdapter.this.imageLoadCompleteListener.loadComplete("Fail");
                         return false;
                     }
 
-                    public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         PointShopAdapter.this.imageLoadCompleteListener.loadComplete("Success");
                         return false;
                     }
-                })).apply(RequestOptions.placeholderOf((int) R.drawable.cytavio_logo_in_version_page).override(imageSize, imageSize).centerCrop().bitmapTransform(new RoundedCornersTransformation(14, 0, RoundedCornersTransformation.CornerType.TOP))).into(pointShopHolder.itemImgView);
+                }).apply(RequestOptions.placeholderOf(R.drawable.cytavio_logo_in_version_page).override(imageSize, imageSize).centerCrop().bitmapTransform(new RoundedCornersTransformation(14, 0, RoundedCornersTransformation.CornerType.TOP))).into(pointShopHolder.itemImgView);
             } else {
-                ((RequestBuilder) Glide.with(context).load(pointShopResultModel.getImageUrl())).apply(RequestOptions.placeholderOf((int) R.drawable.cytavio_logo_in_version_page).override(imageSize, imageSize).centerCrop().bitmapTransform(new RoundedCornersTransformation(14, 0, RoundedCornersTransformation.CornerType.TOP))).into(pointShopHolder.itemImgView);
+                Glide.with(context).load(pointShopResultModel.getImageUrl()).apply(RequestOptions.placeholderOf(R.drawable.cytavio_logo_in_version_page).override(imageSize, imageSize).centerCrop().bitmapTransform(new RoundedCornersTransformation(14, 0, RoundedCornersTransformation.CornerType.TOP))).into(pointShopHolder.itemImgView);
             }
         } else if (position == items.size() - 1) {
             // No image to wait for: the last row is complete as it is.
