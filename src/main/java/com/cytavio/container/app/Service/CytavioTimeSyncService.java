@@ -13,12 +13,9 @@ import com.cytavio.container.app.Util.SettingSocket;
 
 import io.socket.client.Socket;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
-import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -113,19 +110,6 @@ public class CytavioTimeSyncService extends Service {
         long t0 = jsonObject.get("t0").getAsLong();
         long t1 = jsonObject.get("t1").getAsLong();
         long t2 = System.currentTimeMillis();
-
-        TimeZone utc_timeZone = TimeZone.getTimeZone("Greenwich");
-
-        SimpleDateFormat mSimpleDateFormat_dst3 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS");
-        mSimpleDateFormat_dst3.setTimeZone(utc_timeZone);
-
-        Date d0 = new Date(t0);
-        Date d1 = new Date(t1);
-        Date d2 = new Date(t2);
-
-        mSimpleDateFormat_dst3.format(d0);
-        mSimpleDateFormat_dst3.format(d1);
-        mSimpleDateFormat_dst3.format(d2);
 
         // round-trip delay and clock offset against the server
         long RTD = t2 - t0;
