@@ -135,8 +135,7 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if(mydate.equals(nextdate)){
                         myMessageHolder.dateRelative.setVisibility(View.GONE);
                     }else{
-                        Date date3 = new Date(message.getCreatedAt());
-                        myMessageHolder.dateText.setText(formatter.format(date3));
+                        myMessageHolder.dateText.setText(mydate);
                         myMessageHolder.dateRelative.setVisibility(View.VISIBLE);
                     }
                 }
@@ -209,8 +208,7 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if(mydate.equals(nextdate)){
                         userMessageHolder.dateRelative.setVisibility(View.GONE);
                     }else{
-                        Date date3 = new Date(message.getCreatedAt());
-                        userMessageHolder.dateText.setText(formatter.format(date3));
+                        userMessageHolder.dateText.setText(mydate);
                         userMessageHolder.dateRelative.setVisibility(View.VISIBLE);
                     }
                 }
