@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
-/** B4: a new password after the phone code (ActivityFindPW), and a changed one inside an event (ActivityChangePassword). */
+/** A new password after the phone code (ActivityFindPW), and a changed one inside an event (ActivityChangePassword). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PasswordTest extends AccountsTest {
     private static final String MINA = "+82 1012345678";
@@ -50,7 +50,7 @@ public class PasswordTest extends AccountsTest {
         waitDialog(R.string.phone_verify_success);
         confirm();
         waitDialog(R.string.forgot_pw_success);
-        screenshot(page, "b4_find_pw");
+        screenshot(page, "find_pw");
         String password = account("acc-mina").password;
         assertNotEquals("pass1234", password);
         synchronized (state()) {
@@ -66,7 +66,7 @@ public class PasswordTest extends AccountsTest {
         enterEvent("event-expo");
         ActivityChangePassword page = changePassword();
         assertEquals("The passwords match.", type(page, "newpass1", "newpass1"));
-        screenshot(page, "b4_change_pw");
+        screenshot(page, "change_pw");
         page.findViewById(R.id.changePWBtnTxtView).performClick();
         waitDialog(R.string.change_password_success);
         assertEquals("newpass1", account("acc-mina").password);

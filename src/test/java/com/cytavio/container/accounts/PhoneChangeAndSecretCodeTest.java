@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** B5: "changed your phone number?" -> the new number -> the e-mail address; B6: the secret code. */
+/** "Changed your phone number?" -> the new number -> the e-mail address; the secret code. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneChangeAndSecretCodeTest extends AccountsTest {
 
@@ -38,7 +38,7 @@ public class PhoneChangeAndSecretCodeTest extends AccountsTest {
         address.setText("mina@");
         assertFalse(email.findViewById(R.id.emailInputConfirmBtn).isEnabled());
         address.setText("mina@example.com");
-        screenshot(email, "b5_input_email");
+        screenshot(email, "input_email");
         email.findViewById(R.id.emailInputConfirmBtn).performClick();
         Intent back = Shadows.shadowOf(email).getNextStartedActivity();
         assertEquals(ActivityNewSignUpIntro.class.getName(), back.getComponent().getClassName());
@@ -53,7 +53,7 @@ public class PhoneChangeAndSecretCodeTest extends AccountsTest {
         code.setText("26042");
         assertNull(Shadows.shadowOf(page).getNextStartedActivity());
         code.setText("260426");
-        screenshot(page, "b6_secret_code");
+        screenshot(page, "secret_code");
         next(page, ActivityMain.class);
     }
 }

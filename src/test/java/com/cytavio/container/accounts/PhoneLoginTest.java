@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** B1: phone login or sign-up with the SMS code the server sends. */
+/** Phone login or sign-up with the SMS code the server sends. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneLoginTest extends AccountsTest {
     private static final String MINA = "+82 1012345678";
@@ -40,7 +40,7 @@ public class PhoneLoginTest extends AccountsTest {
     @Test
     public void aNewNumberGetsTheTermsAndAnAccount() throws Exception {
         ActivityPinAuth pin = askCode(phoneLogin(), "010-5555-6666");
-        screenshot(pin, "b1_pin_auth");
+        screenshot(pin, "pin_auth");
         typePin(pin, sms("+82 1055556666"));
         waitDialog(R.string.complete_verification);
         confirm();
@@ -49,7 +49,7 @@ public class PhoneLoginTest extends AccountsTest {
         ActivityTermsWebview page = next(terms, ActivityTermsWebview.class);
         assertTrue(page.getIntent().getStringExtra("termsUrl").contains("type=terms"));
         terms.findViewById(R.id.checkRequireAgreements).performClick();
-        screenshot(terms, "b1_agreement");
+        screenshot(terms, "agreement");
         terms.findViewById(R.id.agreementConfirmBtn).performClick();
         waitDialog(R.string.success_verification);
         confirm();

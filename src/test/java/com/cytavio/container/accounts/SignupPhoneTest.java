@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** B3: the one-page phone sign-up (phone code, name, password, terms); started by its Intent, as the host would. */
+/** The one-page phone sign-up (phone code, name, password, terms); started by its Intent, as the host would. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignupPhoneTest extends AccountsTest {
 
@@ -61,7 +61,7 @@ public class SignupPhoneTest extends AccountsTest {
         verify(page, "01077778888", "+82 1077778888");
         signUp(page);
         waitDialog(R.string.sign_up_success);
-        screenshot(page, "b3_signup_phone");
+        screenshot(page, "signup_phone");
         confirm();
         next(waitStarted(page), ActivitySelectEvent.class);
         State.Account a;

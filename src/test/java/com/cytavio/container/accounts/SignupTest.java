@@ -16,7 +16,7 @@ import standin.platform.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** B2: sign-up by e-mail and password, or the SNS completion; started by its Intent, as the host would. */
+/** Sign-up by e-mail and password, or the SNS completion; started by its Intent, as the host would. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignupTest extends AccountsTest {
 
@@ -41,7 +41,7 @@ public class SignupTest extends AccountsTest {
     @Test
     public void emailAndSnsSignUp() throws Exception {
         ActivitySignup page = fill(email(), "new@example.com", "New Person", "secret123");
-        screenshot(page, "b2_signup");
+        screenshot(page, "signup");
         page.findViewById(R.id.signUpAllCheckTxtView).performClick();
         waitDialog(R.string.sign_up_success);
         confirm();

@@ -25,7 +25,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** E2: the board's list (sort, search, subject filter), writing a post, and its detail. */
+/** The board's list (sort, search, subject filter), writing a post, and its detail. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BoardTest extends CommunityTest {
 

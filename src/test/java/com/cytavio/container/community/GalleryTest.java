@@ -20,7 +20,7 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 
-/** E3: the photo grid and a photo's detail. */
+/** The photo grid and a photo's detail. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest extends CommunityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E4: reporting a post and a comment, and blocking a post's author, whose posts then leave the feed. */
+/** Reporting a post and a comment, and blocking a post's author, whose posts then leave the feed. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportBlockTest extends CommunityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E5: a story and a photo sent to the story menu, in the form its session's type asks for. */
+/** A story and a photo sent to the story menu, in the form its session's type asks for. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoryTest extends CommunityTest {
 

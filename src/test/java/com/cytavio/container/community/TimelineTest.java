@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E1: the timeline feed, a post's detail, who liked it, and posting with a photo. */
+/** The timeline feed, a post's detail, who liked it, and posting with a photo. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TimelineTest extends CommunityTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 public class FilesTest extends ContentTest {
 
-    /** D4: the files, bookmarked ones and a search; a file's detail, bookmarked there; the file opens in the viewer. */
+    /** The files, bookmarked ones and a search; a file's detail, bookmarked there; the file opens in the viewer. */
     @Test
     public void aFileIsFoundBookmarkedAndOpened() throws Exception {
         login("acc-mina");
@@ -44,7 +44,7 @@ public class FilesTest extends ContentTest {
         waitFor("the bookmark", () -> bookmarks("acc-mina").contains(new JsonPrimitive("file-expo-1")));
         waitFor("the star", () -> ScheduleTest.starred(detail.findViewById(R.id.attachmentDetailstarIcon)));
         dialogWith(detail.getString(R.string.speaker_favorite_desc)).dismiss();
-        screenshot(detail, "d4-file");
+        screenshot(detail, "file");
 
         tap(detail.findViewById(R.id.attachFileRecycler), "Exhibitor Guide");
         ActivityFileOpen open = next(detail, ActivityFileOpen.class);

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 
 public class InfoListTest extends ContentTest {
 
-    /** D2: search the speakers, open one, bookmark and rate it, see its photo; back, it is among the bookmarked. */
+    /** Search the speakers, open one, bookmark and rate it, see its photo; back, it is among the bookmarked. */
     @Test
     public void aSpeakerIsBookmarkedRatedAndShown() throws Exception {
         login("acc-mina");
@@ -57,7 +57,7 @@ public class InfoListTest extends ContentTest {
         rate.findViewById(R.id.confirmBtn).performClick();
         // (4 + 5 + 3) / 3
         waitFor("the new average", () -> "4".equals(text(detail, R.id.ratingInfoNumTxtView)));
-        screenshot(detail, "d2-speaker");
+        screenshot(detail, "speaker");
 
         detail.findViewById(R.id.infolistPhoto).performClick();
         ActivityImageView image = next(detail, ActivityImageView.class);
@@ -88,14 +88,14 @@ public class InfoListTest extends ContentTest {
         filter.findViewById(R.id.resetTxt).performClick();
         assertFalse(hallA.isChecked());
         find(root(filter), "Hall B").performClick();
-        screenshot(filter, "d2-places");
+        screenshot(filter, "places");
         filter.findViewById(R.id.filterApplyBtn).performClick();
         assertEquals(Arrays.asList("Hall B"), org.robolectric.Shadows.shadowOf(filter).getResultIntent().getStringArrayListExtra("filteredPlaceList"));
 
         result(main, filter);
         waitFor("Hall B only", () -> find(list, "Dr. Hana Yoon") == null);
         assertTrue(texts(list).containsAll(Arrays.asList("Leo Martin", "Yuna Seo")));
-        screenshot(main, "d2-speakers-hall-b");
+        screenshot(main, "speakers-hall-b");
     }
 
     /** A guest's star asks for a login instead of bookmarking; the prompt leads to sign-up. */

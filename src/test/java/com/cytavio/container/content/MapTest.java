@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 
 public class MapTest extends ContentTest {
 
-    /** D5: the pins and floor plan on the map; the pin list recentres it; a pin opens what it links to, or itself. */
+    /** The pins and floor plan on the map; the pin list recentres it; a pin opens what it links to, or itself. */
     @Test
     public void thePinsShowRecentreAndOpen() throws Exception {
         login("acc-mina");
@@ -58,7 +58,7 @@ public class MapTest extends ContentTest {
         final ActivityGmapItemDetail pin = next(main, ActivityGmapItemDetail.class);
         assertEquals(Arrays.asList("Food Court", "Food Court"), texts(root(pin)));
         waitFor("its picture", () -> ((ImageView) pin.findViewById(R.id.gMapItemPhoto)).getDrawable() != null);
-        screenshot(pin, "d5-pin");
+        screenshot(pin, "pin");
     }
 
     /** Granting the location permission turns on the my-location layer and leaves the pins as they were. */

@@ -18,13 +18,13 @@ import static org.junit.Assert.assertEquals;
 
 public class NoticeTest extends ContentTest {
 
-    /** D1: the notices in their order; a row opens its text, split around its images. */
+    /** The notices in their order; a row opens its text, split around its images. */
     @Test
     public void aNoticeOpensWithItsTextAndImages() throws Exception {
         ActivityMain main = enterEvent("event-expo");
         View list = openMenu(main, "menu-expo-notice").getView();
         waitText(list, "Lost and found");
-        screenshot(main, "d1-notices");
+        screenshot(main, "notices");
         tap(list, "Where the shuttles stop");
 
         ActivityNoticeDetail detail = next(main, ActivityNoticeDetail.class);
@@ -36,7 +36,7 @@ public class NoticeTest extends ContentTest {
         assertEquals(Arrays.asList("Shuttle stop", "Shuttle stop", "Exit 3 of the station, and the east gate of Hall A."), texts(body));
         final PhotoView first = (PhotoView) body.getChildAt(1), second = (PhotoView) body.getChildAt(3);
         waitFor("both photos", () -> first.getDrawable() != null && second.getDrawable() != null);
-        screenshot(detail, "d1-notice-detail");
+        screenshot(detail, "notice-detail");
     }
 
     /** An image tag with another attribute, closed by "/>" as editors write it, still splits the text around its photo. */

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 public class ScheduleTest extends ContentTest {
 
     /**
-     * D3: the event's days on the strip (as in the event's zone, whatever the phone's), the day's sessions with their
+     * The event's days on the strip (as in the event's zone, whatever the phone's), the day's sessions with their
      * bookmarks; another day; a session's detail with its speakers and files, bookmarked there and seen back in the list.
      */
     @Test
@@ -36,7 +36,7 @@ public class ScheduleTest extends ContentTest {
             assertTrue(texts(agenda).containsAll(Arrays.asList("03.10", "Tue", "03.11", "Wed", "Opening Keynote", "10:00 AM - 11:00 AM")));
             assertTrue(starred(row(agenda, "Mobility Panel")));
             assertFalse(starred(row(agenda, "Opening Keynote")));
-            screenshot(main, "d3-schedule");
+            screenshot(main, "schedule");
 
             tap(agenda, "03.11");
             waitFor("the second day", () -> find(agenda, "Opening Keynote") == null);
@@ -45,7 +45,7 @@ public class ScheduleTest extends ContentTest {
             waitText(root(detail), "Hall B, Room 203");
             assertTrue(texts(root(detail)).containsAll(Arrays.asList("AI Workshop", "2026-03-11 Wed", "AM 11:00 ~ PM 01:00",
                     "Speakers", "Yuna Seo", "Exhibitor Guide")));
-            screenshot(detail, "d3-session");
+            screenshot(detail, "session");
 
             detail.findViewById(R.id.starIcon).performClick();
             waitFor("the bookmark", () -> bookmarks("acc-mina").contains(new JsonPrimitive("sch-expo-3")));

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 public class VideoTest extends ContentTest {
 
-    /** D6: the videos with their lengths; a search; the found one plays in the player's page. */
+    /** The videos with their lengths; a search; the found one plays in the player's page. */
     @Test
     public void aVideoIsFoundAndPlayed() throws Exception {
         login("acc-mina");
@@ -26,7 +26,7 @@ public class VideoTest extends ContentTest {
         final View list = openMenu(main, "menu-expo-video").getView();
         waitText(list, "Mobility Panel Highlights");
         assertTrue(texts(list).containsAll(Arrays.asList("Opening Keynote Replay", "58:20", "12:05", "2026.03.10")));
-        screenshot(main, "d6-videos");
+        screenshot(main, "videos");
         ((EditText) list.findViewById(R.id.vodSearchEditText)).setText("panel");
         waitFor("the search", () -> find(list, "Opening Keynote Replay") == null);
         tap(list, "Mobility Panel Highlights");

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 
 public class WebPagesTest extends ContentTest {
 
-    /** D7: the page menus show what the server holds for them: web pages (one with the token), images, text with images, the quest. */
+    /** The page menus show what the server holds for them: web pages (one with the token), images, text with images, the quest. */
     @Test
     public void thePageMenusShowTheirContent() throws Exception {
         login("acc-mina");
@@ -42,7 +42,7 @@ public class WebPagesTest extends ContentTest {
         final ViewGroup about = openMenu(main, "menu-expo-about").getView().findViewById(R.id.textImageContentLinear);
         waitFor("the text and its picture", () -> about.getChildCount() == 3 && ((ImageView) about.getChildAt(1)).getDrawable() != null);
         assertEquals(Arrays.asList("Future Tech Expo 2026\nThree days of robotics, AI and mobility.", "Open daily 9:00 - 18:00. Visit our site."), texts(about));
-        screenshot(main, "d7-about");
+        screenshot(main, "about");
     }
 
     /** A link in a notice opens in the app's own browser (ActivityURL, found by its link schemes) at the http(s) address. */

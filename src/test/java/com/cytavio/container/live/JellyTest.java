@@ -16,7 +16,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 
-/** G2: the jelly event opens the satisfaction popup; the answer goes to the platform. */
+/** The jelly event opens the satisfaction popup; the answer goes to the platform. */
 public class JellyTest extends LiveTest {
 
     @Test

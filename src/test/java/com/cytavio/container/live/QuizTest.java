@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G1, the quiz: the question, the answer, the wait, the result and the session's ranking. */
+/** The quiz: the question, the answer, the wait, the result and the session's ranking. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuizTest extends LiveTest {
 

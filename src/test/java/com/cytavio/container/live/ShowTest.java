@@ -21,7 +21,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G1, the show: a text, a video the visitor may close, a card section's colours; endVov ends it. */
+/** The show: a text, a video the visitor may close, a card section's colours; endVov ends it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShowTest extends LiveTest {
 

@@ -9,7 +9,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import static org.junit.Assert.assertTrue;
 
-/** G3: TimeSyncService measures the control server's clock over ntp:client_sync and stops when stopped. */
+/** TimeSyncService measures the control server's clock over ntp:client_sync and stops when stopped. */
 public class TimeSyncTest extends LiveTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G1, the vote: one vote per visitor, kept by the app and by the platform. */
+/** The vote: one vote per visitor, kept by the app and by the platform. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VoteTest extends LiveTest {
 

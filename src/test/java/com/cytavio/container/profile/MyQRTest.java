@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** C4: the user's QR code from the side menu; a guest's menu opens no personal screen. */
+/** The user's QR code from the side menu; a guest's menu opens no personal screen. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyQRTest extends AppTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** C3: the notification box from the side menu, and a push message opening its event's notifications. */
+/** The notification box from the side menu, and a push message opening its event's notifications. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationTest extends AppTest {
 

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** C1: the profile from the side menu, its field editors, the photo, and the forced profile on entering an event. */
+/** The profile from the side menu, its field editors, the photo, and the forced profile on entering an event. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileEditTest extends AppTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.cytavio.container.rewards.PointShopTest.row;
 import static org.junit.Assert.assertEquals;
 
-/** F5: the coupon box, with coupons to use and those used or expired. */
+/** The coupon box, with coupons to use and those used or expired. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CouponTest extends RewardsTest {
 
@@ -26,7 +26,7 @@ public class CouponTest extends RewardsTest {
         RecyclerView list = box.findViewById(R.id.recyclerCoupon);
         waitFor("two coupons", () -> list.getAdapter().getItemCount() == 2 && row(box, R.id.recyclerCoupon, 1) != null);
         assertEquals("No expiry", text(row(box, R.id.recyclerCoupon, 0), R.id.couponDdayTxtView));
-        screenshot(main, "f5-coupons");
+        screenshot(main, "coupons");
 
         row(box, R.id.recyclerCoupon, 0).findViewById(R.id.couponLinear).performClick();
         CouponDialog coupon = (CouponDialog) ShadowDialog.getLatestDialog();

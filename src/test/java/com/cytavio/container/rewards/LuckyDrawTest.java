@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** F6: joining the lucky draw with a code gives a draw number, kept for the next visit. */
+/** Joining the lucky draw with a code gives a draw number, kept for the next visit. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LuckyDrawTest extends RewardsTest {
 
@@ -37,7 +37,7 @@ public class LuckyDrawTest extends RewardsTest {
         waitFor("the ticket", () -> draw.findViewById(R.id.luckyDrawCouponLinear).getVisibility() == View.VISIBLE);
         assertEquals("2", text(draw, R.id.luckyDrawNumberTxtView));
         assertEquals("[LUCKY-VIP]", text(draw, R.id.luckyDrawJoinCodeTxtView));
-        screenshot(main, "f6-luckydraw");
+        screenshot(main, "luckydraw");
 
         View again = open();
         waitFor("the same ticket", () -> again.findViewById(R.id.luckyDrawCouponLinear).getVisibility() == View.VISIBLE);

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** F4: the point shop spends points on items; the vouchers bought are used at the venue. */
+/** The point shop spends points on items; the vouchers bought are used at the venue. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PointShopTest extends RewardsTest {
 
@@ -47,7 +47,7 @@ public class PointShopTest extends RewardsTest {
     public void buyingAnItemSpendsPointsAndItsVoucherIsUsed() throws Exception {
         openShop("acc-mina");
         waitFor("the balance", () -> "120P".equals(text(shop, R.id.myPointTxtView)));
-        screenshot(main, "f4-shop");
+        screenshot(main, "shop");
         buy(0);
         assertEquals("Purchase complete. Find it in your vouchers.", confirmText());
         ShadowDialog.getLatestDialog().dismiss();
@@ -59,7 +59,7 @@ public class PointShopTest extends RewardsTest {
         View list = vouchers.findViewById(android.R.id.content);
         RecyclerView recycler = vouchers.findViewById(R.id.voucherRecycler);
         waitFor("two vouchers to use", () -> recycler.getAdapter().getItemCount() == 2 && row(list, R.id.voucherRecycler, 1) != null);
-        screenshot(vouchers, "f4-vouchers");
+        screenshot(vouchers, "vouchers");
         row(list, R.id.voucherRecycler, 1).findViewById(R.id.buyTxtView).performClick();
         VoucherDialog voucher = (VoucherDialog) ShadowDialog.getLatestDialog();
         assertEquals("Show this voucher at the info desk in Hall A.", text(voucher, R.id.receiveDescTxtView));

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** F1: the QR menu opens the scanner; what it reads is checked with the platform and shown. */
+/** The QR menu opens the scanner; what it reads is checked with the platform and shown. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrScanTest extends RewardsTest {
 
@@ -39,7 +39,7 @@ public class QrScanTest extends RewardsTest {
         scan(main, "EXPO-MAP");
         ImageView image = qr.getView().findViewById(R.id.qrImageView);
         waitFor("the image", () -> image.getVisibility() == View.VISIBLE && image.getDrawable() != null);
-        screenshot(main, "f1-qr-image");
+        screenshot(main, "qr-image");
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F3: the leaderboard, the user's own rank and the point rules. */
+/** The leaderboard, the user's own rank and the point rules. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RankingTest extends RewardsTest {
 
@@ -33,7 +33,7 @@ public class RankingTest extends RewardsTest {
         assertEquals("Alex Kim", text(ranking, R.id.rankMyNameTxt));
         assertEquals("80 point", text(ranking, R.id.rankMyPointTxt));
         assertEquals("Points leaderboard", text(ranking, R.id.headerDescTxtView));
-        screenshot(main, "f3-ranking");
+        screenshot(main, "ranking");
 
         ranking.findViewById(R.id.rankingPointLinear).performClick();
         RankPointDialog rules = (RankPointDialog) ShadowDialog.getLatestDialog();

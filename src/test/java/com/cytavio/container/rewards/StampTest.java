@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** F2: the stamp board; stamp codes collect stamps, and a full board claims its product. */
+/** The stamp board; stamp codes collect stamps, and a full board claims its product. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StampTest extends RewardsTest {
 
@@ -43,7 +43,7 @@ public class StampTest extends RewardsTest {
         waitFor("the stamp", () -> "".equals(text(board, R.id.inputStampCode)));
         send("stamp-info");
         waitFor("the reward dialog", () -> ShadowDialog.getLatestDialog() instanceof StampCompleteDialog);
-        screenshot(main, "f2-stamp-full");
+        screenshot(main, "stamp-full");
         tap(ShadowDialog.getLatestDialog(), R.id.confirmBtn);
         assertEquals("Your reward has been claimed.", confirmText());
         assertEquals(140, points("event-expo", "acc-mina"));

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static com.cytavio.container.rewards.PointShopTest.row;
 import static org.junit.Assert.assertEquals;
 
-/** F7: a signed-in visitor answers the event's survey once, while it is open. */
+/** A signed-in visitor answers the event's survey once, while it is open. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SurveyTest extends RewardsTest {
 
@@ -52,7 +52,7 @@ public class SurveyTest extends RewardsTest {
         pick(2, R.id.checkBoxLinear, 0, R.id.checkBox);
         ((EditText) question(3).findViewById(R.id.answerEditText)).setText("More seats");
         assertEquals("3 / 3", text(survey, R.id.surveyStatusTxtView));
-        screenshot(main, "f7-survey");
+        screenshot(main, "survey");
 
         survey.findViewById(R.id.sendSurveyAnswerBtn).performClick();
         assertEquals("Your answers have been sent.", confirmText());

@@ -49,12 +49,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs A1-A5: the way into an event and its home, through the app's screens and the platform stand-in. */
+/** The way into an event and its home, through the app's screens and the platform stand-in. */
 public class StartTest extends StartSteps {
 
-    // A1: a push (eventId + featureType) opens its event, then the signed-in user's notifications
+    // A push (eventId + featureType) opens its event, then the signed-in user's notifications
     @Test
-    public void a1PushOpensItsEvent() {
+    public void pushOpensItsEvent() {
         login("acc-mina");
         prefs().setEventId("event-expo");
         prefs().setSeatInfoSkip(true);
@@ -68,7 +68,7 @@ public class StartTest extends StartSteps {
     }
 
     @Test
-    public void a1NewerVersionAsksForTheUpdate() throws Exception {
+    public void newerVersionAsksForTheUpdate() throws Exception {
         synchronized (state()) {
             app().addProperty("androidVersion", "1.1");
         }
@@ -87,7 +87,7 @@ public class StartTest extends StartSteps {
 
     // the app's direct event wins over the stored one; a stored event that is gone leads back to the list
     @Test
-    public void a1DirectEventAndAGoneEvent() throws Exception {
+    public void directEventAndAGoneEvent() throws Exception {
         prefs().setEventId("event-draft");
         ActivityIntro intro = launch();
         ConfirmDialog error = dialog(ConfirmDialog.class);
@@ -103,9 +103,9 @@ public class StartTest extends StartSteps {
         assertEquals("event-expo", prefs().getEventId());
     }
 
-    // A2: once logged in, the event I joined last stands above the list
+    // Once logged in, the event I joined last stands above the list
     @Test
-    public void a2LoggedInSeesMyEvents() {
+    public void loggedInSeesMyEvents() {
         login("acc-alex");
         ActivitySelectEvent list = then(launch(), ActivitySelectEvent.class);
         RecyclerView mine = list.findViewById(R.id.recentEventRecycler);
@@ -115,7 +115,7 @@ public class StartTest extends StartSteps {
     }
 
     @Test
-    public void a2SearchFiltersByName() {
+    public void searchFiltersByName() {
         ActivitySelectEvent list = then(launch(), ActivitySelectEvent.class);
         RecyclerView events = list.findViewById(R.id.recyclerEvents);
         waitFor("the events", () -> events.getChildCount() == 2);
@@ -134,9 +134,9 @@ public class StartTest extends StartSteps {
         next(search, ActivityInputCode.class);
     }
 
-    // A3 + A4: the code opens the private event; a user whose required profile is filled passes its gate
+    // The code opens the private event; a user whose required profile is filled passes its gate
     @Test
-    public void a3CodeJoinsThePrivateEvent() {
+    public void codeJoinsThePrivateEvent() {
         login("acc-mina");
         ActivitySelectEvent list = then(launch(), ActivitySelectEvent.class);
         RecyclerView events = list.findViewById(R.id.recyclerEvents);
@@ -161,7 +161,7 @@ public class StartTest extends StartSteps {
 
     // a wrong code says so; the right one lets a guest in only as far as the login the event asks for
     @Test
-    public void a3WrongCodeAndForcedLogin() {
+    public void wrongCodeAndForcedLogin() {
         ActivitySelectEvent list = then(launch(), ActivitySelectEvent.class);
         list.findViewById(R.id.inputCodeLinear).performClick();
         ActivityInputCode code = next(list, ActivityInputCode.class);
@@ -183,9 +183,9 @@ public class StartTest extends StartSteps {
         assertTrue(prefs().getEventToken().startsWith("eGuest-"));
     }
 
-    // A4: a skipped seat question is not asked again in that event
+    // A skipped seat question is not asked again in that event
     @Test
-    public void a4SkippedSeatIsNotAskedAgain() {
+    public void skippedSeatIsNotAskedAgain() {
         prefs().setEventId("event-expo");
         ActivitySeatInfo seat = then(launch(), ActivitySeatInfo.class);
         seat.findViewById(R.id.skipTxtView).performClick();
@@ -195,9 +195,9 @@ public class StartTest extends StartSteps {
         then(launch(), ActivityMain.class);
     }
 
-    // A4: a required profile key left empty keeps the user on the form
+    // A required profile key left empty keeps the user on the form
     @Test
-    public void a4MissingRequiredProfileKeepsTheForm() {
+    public void missingRequiredProfileKeepsTheForm() {
         synchronized (state()) {
             state().accounts.get("acc-sora").events.add("event-summit");
         }
@@ -212,9 +212,9 @@ public class StartTest extends StartSteps {
         assertTrue(prefs().getForceProfile("event-summit"));
     }
 
-    // A5: the side menu shows the user, the unread-notification dot and the event's ads; an ad tap is counted
+    // The side menu shows the user, the unread-notification dot and the event's ads; an ad tap is counted
     @Test
-    public void a5SideMenuShowsTheUserAndAds() {
+    public void sideMenuShowsTheUserAndAds() {
         login("acc-mina");
         ActivityMain main = enterEvent("event-expo");
         View side = sideMenu(main);
@@ -233,9 +233,9 @@ public class StartTest extends StartSteps {
         waitFor("the board", () -> main.getSupportFragmentManager().findFragmentById(R.id.mainLinear) instanceof FragmentBoard);
     }
 
-    // A5: a guest's side menu offers the login, its menus need one; a folder lists its menus, each opens on its own screen
+    // A guest's side menu offers the login, its menus need one; a folder lists its menus, each opens on its own screen
     @Test
-    public void a5GuestSideMenuAndFolders() {
+    public void guestSideMenuAndFolders() {
         ActivityMain main = enterEvent("event-expo");
         View side = sideMenu(main);
         side.findViewById(R.id.menuLoginOutLinear).performClick();
@@ -255,9 +255,9 @@ public class StartTest extends StartSteps {
         assertNotNull(page.getSupportFragmentManager().findFragmentById(R.id.subMenuLinear));
     }
 
-    // A5: closing a folder's list leaves the event's session (socket, settings) to the event's home
+    // Closing a folder's list leaves the event's session (socket, settings) to the event's home
     @Test
-    public void a5FolderListClosesAlone() {
+    public void folderListClosesAlone() {
         enterEvent("event-expo");
         ArrayList<ItemMenuModel> items = null;
         for (MenuModel m : CurrentEventInfoModel.getInstance().getEventDetailModel().getMenuList()) {
@@ -272,9 +272,9 @@ public class StartTest extends StartSteps {
         assertSame(settings, SettingModule.getInstance());
     }
 
-    // A5: a closed menu gets no tab; the tabs after it still light up when tapped
+    // A closed menu gets no tab; the tabs after it still light up when tapped
     @Test
-    public void a5ClosedMenuLeavesNoTab() throws Exception {
+    public void closedMenuLeavesNoTab() throws Exception {
         synchronized (state()) {
             menu("event-expo", "menu-expo-schedule").addProperty("isOpen", false);
         }
@@ -289,9 +289,9 @@ public class StartTest extends StartSteps {
         assertNull(((ImageView) tabs.getChildAt(2).findViewById(R.id.menuItemImg)).getColorFilter());
     }
 
-    // A5: switching keeps the login and returns to the list; logging out drops it
+    // Switching keeps the login and returns to the list; logging out drops it
     @Test
-    public void a5SwitchEventAndLogOut() {
+    public void switchEventAndLogOut() {
         login("acc-mina");
         ActivityMain main = enterEvent("event-expo");
         sideMenu(main).findViewById(R.id.goFindEventLinear).performClick();
