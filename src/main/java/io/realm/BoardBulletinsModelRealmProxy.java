@@ -150,7 +150,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
 
     @Override
     public String realmGet$_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.idColumn);
     }
 
@@ -176,9 +176,9 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
             row.getTable().setString(columnInfo.idColumn, row.getIndex(), value, true);
             return;
         }
-        // Outside construction, the realm's b() is called before every access, as in the getters,
+        // Outside construction, the realm's checkIfValid() is called before every access, as in the getters,
         // and then the write goes through the row.
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.idColumn);
             return;
@@ -188,7 +188,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
 
     @Override
     public String realmGet$title() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.titleColumn);
     }
 
@@ -206,7 +206,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
             row.getTable().setString(columnInfo.titleColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.titleColumn);
             return;
@@ -216,7 +216,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
 
     @Override
     public String realmGet$accountId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.accountIdColumn);
     }
 
@@ -234,7 +234,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
             row.getTable().setString(columnInfo.accountIdColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.accountIdColumn);
             return;
@@ -244,7 +244,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
 
     @Override
     public String realmGet$createDt() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.createDtColumn);
     }
 
@@ -262,7 +262,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
             row.getTable().setString(columnInfo.createDtColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.createDtColumn);
             return;
@@ -276,7 +276,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
      */
     @Override
     public int realmGet$order() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.orderColumn);
     }
 
@@ -293,13 +293,13 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
             row.getTable().setLong(columnInfo.orderColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.orderColumn, value);
     }
 
     @Override
     public String realmGet$subject() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.subjectColumn);
     }
 
@@ -317,7 +317,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
             row.getTable().setString(columnInfo.subjectColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.subjectColumn);
             return;
@@ -327,7 +327,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
 
     @Override
     public int realmGet$likeCount() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.likeCountColumn);
     }
 
@@ -341,13 +341,13 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
             row.getTable().setLong(columnInfo.likeCountColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.likeCountColumn, value);
     }
 
     @Override
     public int realmGet$page() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.pageColumn);
     }
 
@@ -361,13 +361,13 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
             row.getTable().setLong(columnInfo.pageColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.pageColumn, value);
     }
 
     @Override
     public int realmGet$perPage() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.perPageColumn);
     }
 
@@ -381,7 +381,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
             row.getTable().setLong(columnInfo.perPageColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.perPageColumn, value);
     }
 
@@ -390,7 +390,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
      */
     @Override
     public boolean realmGet$isDeletable() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isDeletableColumn);
     }
 
@@ -404,13 +404,13 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
             row.getTable().setBoolean(columnInfo.isDeletableColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setBoolean(columnInfo.isDeletableColumn, value);
     }
 
     @Override
     public String realmGet$accountName() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.accountNameColumn);
     }
 
@@ -428,7 +428,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
             row.getTable().setString(columnInfo.accountNameColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.accountNameColumn);
             return;
@@ -438,7 +438,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
 
     @Override
     public String realmGet$accountEmail() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.accountEmailColumn);
     }
 
@@ -456,7 +456,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
             row.getTable().setString(columnInfo.accountEmailColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.accountEmailColumn);
             return;
@@ -466,7 +466,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
 
     @Override
     public String realmGet$accountProfileImg() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.accountProfileImgColumn);
     }
 
@@ -484,7 +484,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
             row.getTable().setString(columnInfo.accountProfileImgColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.accountProfileImgColumn);
             return;
@@ -771,7 +771,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
 
     /**
      * Returns the argument itself when it is already managed by a realm with the same path, since
-     * no copy is needed. A managed object from a realm whose c differs is rejected. Objects
+     * no copy is needed. A managed object from a realm whose threadId differs is rejected. Objects
      * already present in the cache are returned without copying again.
      */
     public static BoardBulletinsModel copyOrUpdate(Realm realm, BoardBulletinsModel object, boolean update,
@@ -780,7 +780,7 @@ public class BoardBulletinsModelRealmProxy extends BoardBulletinsModel
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }

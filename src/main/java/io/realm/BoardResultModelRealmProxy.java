@@ -48,7 +48,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final BoardResultModelColumnInfo src0 = (BoardResultModelColumnInfo) src;
             final BoardResultModelColumnInfo dst0 = (BoardResultModelColumnInfo) dst;
             dst0.bulletinListIndex = src0.bulletinListIndex;
@@ -92,7 +92,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (BoardResultModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel>(this);
-        proxyState.setRealm$realm(context.a());
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -101,7 +101,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
     @Override
     @SuppressWarnings("cast")
     public RealmList<BoardBulletinsModel> realmGet$bulletinList() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (bulletinListRealmList != null) {
             return bulletinListRealmList;
@@ -140,7 +140,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.bulletinListIndex);
         // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
         if (value != null && value.size() == osList.size()) {
@@ -171,7 +171,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
     @Override
     @SuppressWarnings("cast")
     public RealmList<String> realmGet$subjectList() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (subjectListRealmList != null) {
             return subjectListRealmList;
@@ -194,7 +194,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.subjectListIndex, RealmFieldType.STRING_LIST);
         // A string list holds values rather than row links, so it is always cleared and refilled.
         // Null items are kept as null entries.
@@ -214,7 +214,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$nextPage() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.nextPageIndex);
     }
 
@@ -230,7 +230,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
             row.getTable().setBoolean(columnInfo.nextPageIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setBoolean(columnInfo.nextPageIndex, value);
     }
 
@@ -277,7 +277,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
         if (json.has("subjectList")) {
             excludeFields.add("subjectList");
         }
-        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel obj = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class, true, excludeFields);
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel obj = realm.createObjectInternal(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class, true, excludeFields);
         final BoardResultModelRealmProxyInterface objProxy = (BoardResultModelRealmProxyInterface) obj;
         if (json.has("bulletinList")) {
             // A JSON null stores an empty bulletin list. Otherwise the list is cleared and each
@@ -385,7 +385,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
             // Objects from another thread are rejected.
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -414,7 +414,7 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
             return (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel) realmObjectProxy;
         }
 
-        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel realmObject = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class, false, Collections.<String>emptyList());
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel realmObject = realm.createObjectInternal(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class, false, Collections.<String>emptyList());
         // The new copy is cached before its list is copied, so a bulletin that links back to this
         // object resolves to this copy and the copy does not recurse without end.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -455,9 +455,9 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
                 return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
+        Table table = realm.getTable(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
+        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the links are written, so a bulletin that refers back to
         // this object reuses this row.
@@ -499,9 +499,9 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
      * skipped, so duplicates in the iterator add only one row.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
+        Table table = realm.getTable(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
+        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
         com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel object = null;
         while (objects.hasNext()) {
             object = (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel) objects.next();
@@ -558,9 +558,9 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
                 return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
+        Table table = realm.getTable(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
+        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -614,9 +614,9 @@ public class BoardResultModelRealmProxy extends com.cytavio.container.wvsrs8iu95
      * Batch form of insertOrUpdate. Skipping follows the same rules as the batch insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
+        Table table = realm.getTable(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
+        BoardResultModelColumnInfo columnInfo = (BoardResultModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel.class);
         com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel object = null;
         while (objects.hasNext()) {
             object = (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.BoardResultModel) objects.next();

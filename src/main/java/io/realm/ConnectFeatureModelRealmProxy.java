@@ -47,18 +47,18 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
       // The 8 must match the number of columns looked up below.
       super(8);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ConnectFeatureModel");
-      this.featureIdColumn = a("featureId", objectSchemaInfo);
-      this.featureTypeColumn = a("featureType", objectSchemaInfo);
-      this.featureTypeNameColumn = a("featureTypeName", objectSchemaInfo);
-      this.orderColumn = a("order", objectSchemaInfo);
-      this.featureTitleColumn = a("featureTitle", objectSchemaInfo);
-      this.featureThumbnailUrlColumn = a("featureThumbnailUrl", objectSchemaInfo);
-      this.menuIdColumn = a("menuId", objectSchemaInfo);
-      this.itemIdColumn = a("itemId", objectSchemaInfo);
+      this.featureIdColumn = addColumnDetails("featureId", objectSchemaInfo);
+      this.featureTypeColumn = addColumnDetails("featureType", objectSchemaInfo);
+      this.featureTypeNameColumn = addColumnDetails("featureTypeName", objectSchemaInfo);
+      this.orderColumn = addColumnDetails("order", objectSchemaInfo);
+      this.featureTitleColumn = addColumnDetails("featureTitle", objectSchemaInfo);
+      this.featureThumbnailUrlColumn = addColumnDetails("featureThumbnailUrl", objectSchemaInfo);
+      this.menuIdColumn = addColumnDetails("menuId", objectSchemaInfo);
+      this.itemIdColumn = addColumnDetails("itemId", objectSchemaInfo);
     }
 
     @Override
-    protected final void a(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final ConnectFeatureModelColumnInfo srcInfo = (ConnectFeatureModelColumnInfo) src;
       final ConnectFeatureModelColumnInfo dstInfo = (ConnectFeatureModelColumnInfo) dst;
       dstInfo.featureIdColumn = srcInfo.featureIdColumn;
@@ -120,7 +120,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (ConnectFeatureModelColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<ConnectFeatureModel>(this);
-    proxyState.setRealm$realm(context.a());
+    proxyState.setRealm$realm(context.getRealm());
     proxyState.setRow$realm(context.getRow());
     proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
     proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -129,7 +129,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
   @Override
   @SuppressWarnings("cast")
   public String realmGet$featureId() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.featureIdColumn);
   }
 
@@ -153,7 +153,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.featureIdColumn);
     } else {
@@ -164,7 +164,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
   @Override
   @SuppressWarnings("cast")
   public String realmGet$featureType() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.featureTypeColumn);
   }
 
@@ -184,7 +184,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.featureTypeColumn);
     } else {
@@ -195,7 +195,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
   @Override
   @SuppressWarnings("cast")
   public String realmGet$featureTypeName() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.featureTypeNameColumn);
   }
 
@@ -215,7 +215,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.featureTypeNameColumn);
     } else {
@@ -226,7 +226,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
   @Override
   @SuppressWarnings("cast")
   public int realmGet$order() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // The column is read as a long and narrowed to int. A stored value outside the int range
     // wraps, for example 2147483648 reads back as -2147483648.
     return (int) proxyState.getRow$realm().getLong(columnInfo.orderColumn);
@@ -246,14 +246,14 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.orderColumn, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$featureTitle() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.featureTitleColumn);
   }
 
@@ -273,7 +273,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.featureTitleColumn);
     } else {
@@ -284,7 +284,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
   @Override
   @SuppressWarnings("cast")
   public String realmGet$featureThumbnailUrl() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.featureThumbnailUrlColumn);
   }
 
@@ -304,7 +304,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.featureThumbnailUrlColumn);
     } else {
@@ -315,7 +315,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
   @Override
   @SuppressWarnings("cast")
   public String realmGet$menuId() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.menuIdColumn);
   }
 
@@ -335,7 +335,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.menuIdColumn);
     } else {
@@ -346,7 +346,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
   @Override
   @SuppressWarnings("cast")
   public String realmGet$itemId() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.itemIdColumn);
   }
 
@@ -366,7 +366,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.itemIdColumn);
     } else {
@@ -411,7 +411,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
       boolean update) throws JSONException {
     // A fresh managed row is created before any JSON is read. Keys missing from the JSON leave
     // that column at the row's initial value, and the update flag is not consulted here.
-    ConnectFeatureModel obj = realm.a(ConnectFeatureModel.class, true, Collections.<String> emptyList());
+    ConnectFeatureModel obj = realm.createObjectInternal(ConnectFeatureModel.class, true, Collections.<String> emptyList());
     final ConnectFeatureModelRealmProxyInterface objProxy = (ConnectFeatureModelRealmProxyInterface) obj;
     if (json.has("featureId")) {
       if (json.isNull("featureId")) {
@@ -567,7 +567,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
         final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // Copying between realm instances is refused when this check fails, before any cache
         // lookup or row creation takes place.
-        if (otherRealm.c != realm.c) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other"
               + " threads cannot be copied into this Realm instance.");
         }
@@ -595,7 +595,7 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
     }
 
     // false is passed here, unlike the JSON path, which passes true.
-    ConnectFeatureModel realmObject = realm.a(ConnectFeatureModel.class, false, Collections.<String>emptyList());
+    ConnectFeatureModel realmObject = realm.createObjectInternal(ConnectFeatureModel.class, false, Collections.<String>emptyList());
     // The new copy is cached before its fields are set, so a cycle back to this source finds the
     // copy instead of recursing without end.
     cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -621,9 +621,9 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.a(ConnectFeatureModel.class);
+    Table table = realm.getTable(ConnectFeatureModel.class);
     long tableNativePtr = table.getNativePtr();
-    ConnectFeatureModelColumnInfo columnInfo = (ConnectFeatureModelColumnInfo) realm.getSchema().c(ConnectFeatureModel.class);
+    ConnectFeatureModelColumnInfo columnInfo = (ConnectFeatureModelColumnInfo) realm.getSchema().getColumnInfo(ConnectFeatureModel.class);
     long rowIndex = OsObject.createRow(table);
     // The row index is cached before its fields are written, so the batch insert skips this object
     // if it meets it again.
@@ -670,9 +670,9 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
    */
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.a(ConnectFeatureModel.class);
+    Table table = realm.getTable(ConnectFeatureModel.class);
     long tableNativePtr = table.getNativePtr();
-    ConnectFeatureModelColumnInfo columnInfo = (ConnectFeatureModelColumnInfo) realm.getSchema().c(ConnectFeatureModel.class);
+    ConnectFeatureModelColumnInfo columnInfo = (ConnectFeatureModelColumnInfo) realm.getSchema().getColumnInfo(ConnectFeatureModel.class);
     ConnectFeatureModel object = null;
     while (objects.hasNext()) {
       object = (ConnectFeatureModel) objects.next();
@@ -734,9 +734,9 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.a(ConnectFeatureModel.class);
+    Table table = realm.getTable(ConnectFeatureModel.class);
     long tableNativePtr = table.getNativePtr();
-    ConnectFeatureModelColumnInfo columnInfo = (ConnectFeatureModelColumnInfo) realm.getSchema().c(ConnectFeatureModel.class);
+    ConnectFeatureModelColumnInfo columnInfo = (ConnectFeatureModelColumnInfo) realm.getSchema().getColumnInfo(ConnectFeatureModel.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     ConnectFeatureModelRealmProxyInterface objectProxy = (ConnectFeatureModelRealmProxyInterface) object;
@@ -794,9 +794,9 @@ public class ConnectFeatureModelRealmProxy extends ConnectFeatureModel
    */
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.a(ConnectFeatureModel.class);
+    Table table = realm.getTable(ConnectFeatureModel.class);
     long tableNativePtr = table.getNativePtr();
-    ConnectFeatureModelColumnInfo columnInfo = (ConnectFeatureModelColumnInfo) realm.getSchema().c(ConnectFeatureModel.class);
+    ConnectFeatureModelColumnInfo columnInfo = (ConnectFeatureModelColumnInfo) realm.getSchema().getColumnInfo(ConnectFeatureModel.class);
     ConnectFeatureModel object = null;
     while (objects.hasNext()) {
       object = (ConnectFeatureModel) objects.next();

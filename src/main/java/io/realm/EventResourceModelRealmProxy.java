@@ -138,7 +138,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (EventResourceModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel>(this);
-        proxyState.setRealm$realm(context.a());
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -147,7 +147,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$logoImg() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.logoImgColumn);
     }
 
@@ -173,7 +173,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.logoImgColumn);
         } else {
@@ -184,7 +184,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$headerBackgroundImg() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.headerBackgroundImgColumn);
     }
 
@@ -203,7 +203,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.headerBackgroundImgColumn);
         } else {
@@ -214,7 +214,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bgColor() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bgColorColumn);
     }
 
@@ -233,7 +233,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.bgColorColumn);
         } else {
@@ -244,7 +244,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$keyColor() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.keyColorColumn);
     }
 
@@ -263,7 +263,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.keyColorColumn);
         } else {
@@ -274,7 +274,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$keyTextColor() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.keyTextColorColumn);
     }
 
@@ -293,7 +293,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.keyTextColorColumn);
         } else {
@@ -304,7 +304,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bgTextColor() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bgTextColorColumn);
     }
 
@@ -323,7 +323,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.bgTextColorColumn);
         } else {
@@ -334,7 +334,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$statusTextColorHd() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.statusTextColorHdColumn);
     }
 
@@ -353,7 +353,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.statusTextColorHdColumn);
         } else {
@@ -364,7 +364,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$headerTextColor() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.headerTextColorColumn);
     }
 
@@ -383,7 +383,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.headerTextColorColumn);
         } else {
@@ -394,7 +394,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$statusTextColorBg() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.statusTextColorBgColumn);
     }
 
@@ -413,7 +413,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.statusTextColorBgColumn);
         } else {
@@ -424,7 +424,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$color1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.color1Column);
     }
 
@@ -443,7 +443,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.color1Column);
         } else {
@@ -454,7 +454,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$color2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.color2Column);
     }
 
@@ -473,7 +473,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.color2Column);
         } else {
@@ -484,7 +484,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$color3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.color3Column);
     }
 
@@ -503,7 +503,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.color3Column);
         } else {
@@ -514,7 +514,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$color4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.color4Column);
     }
 
@@ -533,7 +533,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.color4Column);
         } else {
@@ -544,7 +544,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$textColor() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.textColorColumn);
     }
 
@@ -563,7 +563,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.textColorColumn);
         } else {
@@ -574,7 +574,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     @Override
     @SuppressWarnings("cast")
     public String realmGet$statusTextColor() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.statusTextColorColumn);
     }
 
@@ -593,7 +593,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.statusTextColorColumn);
         } else {
@@ -644,7 +644,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
         // The object is created in the Realm first, and only keys present in the JSON are set. A
         // missing key leaves the column at its default, while an explicit JSON null stores null.
         // The update flag is not used here.
-        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel obj = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class, true, Collections.emptyList());
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel obj = realm.createObjectInternal(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class, true, Collections.emptyList());
         EventResourceModelRealmProxyInterface objProxy = (EventResourceModelRealmProxyInterface) obj;
         if (json.has("logoImg")) {
             if (json.isNull("logoImg")) {
@@ -890,7 +890,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
                 final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // Copying between Realm instances whose values of this field differ is refused
                 // with an IllegalArgumentException, as the message states.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object that already belongs to a Realm at this path is returned unchanged
@@ -918,7 +918,7 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
         }
 
         // Every call creates a new row, and the update flag is not consulted in this method.
-        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel realmObject = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class, false, Collections.emptyList());
+        com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel realmObject = realm.createObjectInternal(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class, false, Collections.emptyList());
         // The new managed object is cached before its fields are copied, so a second reference to
         // the same source during this copy returns the same row.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -949,9 +949,9 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
+        Table table = realm.getTable(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
         long tableNativePtr = table.getNativePtr();
-        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
+        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
         // The row index goes into the cache before its fields are written, so repeated references
         // map to one row.
         long rowIndex = OsObject.createRow(table);
@@ -1024,9 +1024,9 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
      * Table and column info are looked up once for the whole batch rather than once per object.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
+        Table table = realm.getTable(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
         long tableNativePtr = table.getNativePtr();
-        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
+        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
         com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel object = null;
         while (objects.hasNext()) {
             object = (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel) objects.next();
@@ -1109,9 +1109,9 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
+        Table table = realm.getTable(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
         long tableNativePtr = table.getNativePtr();
-        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
+        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         // Unlike insert, insertOrUpdate writes an explicit null for every null field, so no cell
@@ -1210,9 +1210,9 @@ public class EventResourceModelRealmProxy extends com.cytavio.container.wvsrs8iu
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.a(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
+        Table table = realm.getTable(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
         long tableNativePtr = table.getNativePtr();
-        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().c(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
+        EventResourceModelColumnInfo columnInfo = (EventResourceModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel.class);
         com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel object = null;
         while (objects.hasNext()) {
             object = (com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.EventResourceModel) objects.next();

@@ -167,7 +167,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ItemMenuModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ItemMenuModel>(this);
-        proxyState.setRealm$realm(context.a());
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -176,7 +176,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     @SuppressWarnings("cast")
     @Override
     public RealmList<String> realmGet$itemMenu() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The list wrapper is built once and cached, so repeated calls return the same list
         // object.
         if (itemMenuRealmList != null) {
@@ -202,7 +202,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.itemMenuColumn, RealmFieldType.STRING_LIST);
         // The stored list is always cleared first, so a null value leaves an empty list rather
         // than keeping old entries.
@@ -222,7 +222,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColumn);
     }
 
@@ -243,7 +243,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.idColumn);
             return;
@@ -254,7 +254,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$eventId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.eventIdColumn);
     }
 
@@ -273,7 +273,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.eventIdColumn);
             return;
@@ -284,7 +284,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     @SuppressWarnings("cast")
     @Override
     public int realmGet$order() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.orderColumn);
     }
 
@@ -299,14 +299,14 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.orderColumn, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$type() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeColumn);
     }
 
@@ -325,7 +325,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.typeColumn);
             return;
@@ -336,7 +336,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$icon() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.iconColumn);
     }
 
@@ -355,7 +355,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.iconColumn);
             return;
@@ -366,7 +366,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$lang() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.langColumn);
     }
 
@@ -385,7 +385,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.langColumn);
             return;
@@ -396,7 +396,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$title() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleColumn);
     }
 
@@ -415,7 +415,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.titleColumn);
             return;
@@ -426,7 +426,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$head() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.headColumn);
     }
 
@@ -445,7 +445,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.headColumn);
             return;
@@ -456,7 +456,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$body() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bodyColumn);
     }
 
@@ -475,7 +475,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.bodyColumn);
             return;
@@ -486,7 +486,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$text() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.textColumn);
     }
 
@@ -505,7 +505,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.textColumn);
             return;
@@ -516,7 +516,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$description() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.descriptionColumn);
     }
 
@@ -535,7 +535,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.descriptionColumn);
             return;
@@ -545,7 +545,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
 
     @Override
     public boolean realmGet$isOpen() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isOpenColumn);
     }
 
@@ -560,14 +560,14 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setBoolean(columnInfo.isOpenColumn, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$menuType() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.menuTypeColumn);
     }
 
@@ -586,7 +586,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.menuTypeColumn);
             return;
@@ -597,7 +597,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     @SuppressWarnings("cast")
     @Override
     public RealmList<ImageUrlModel> realmGet$imageUrl() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (imageUrlRealmList != null) {
             return imageUrlRealmList;
         } else {
@@ -633,7 +633,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.imageUrlColumn);
         // When the new list has the same length as the stored one, rows are overwritten in place
         // with setRow; otherwise the stored list is emptied and rebuilt. A null value only empties
@@ -662,7 +662,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     @SuppressWarnings("cast")
     @Override
     public int realmGet$__v() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.versionColumn);
     }
 
@@ -677,14 +677,14 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.versionColumn, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$sessionId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.sessionIdColumn);
     }
 
@@ -703,7 +703,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.sessionIdColumn);
             return;
@@ -713,7 +713,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
 
     @Override
     public boolean realmGet$isExternalBrowser() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isExternalBrowserColumn);
     }
 
@@ -728,14 +728,14 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setBoolean(columnInfo.isExternalBrowserColumn, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$weburl() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.weburlColumn);
     }
 
@@ -754,7 +754,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.weburlColumn);
             return;
@@ -765,7 +765,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$folderId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.folderIdColumn);
     }
 
@@ -784,7 +784,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.folderIdColumn);
             return;
@@ -842,7 +842,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
         if (json.has("imageUrl")) {
             excludeFields.add("imageUrl");
         }
-        ItemMenuModel obj = realm.a(ItemMenuModel.class, true, excludeFields);
+        ItemMenuModel obj = realm.createObjectInternal(ItemMenuModel.class, true, excludeFields);
 
         final ItemMenuModelRealmProxyInterface objProxy = (ItemMenuModelRealmProxyInterface) obj;
         if (json.has("_id")) {
@@ -1161,7 +1161,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // Only the thread markers of the two Realms are compared; a mismatch means the objects
             // come from another thread.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                     " threads cannot be copied into this Realm instance.");
             }
@@ -1187,7 +1187,7 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
         } else {
             // Default values are not accepted here, because every field is set from the source
             // below.
-            ItemMenuModel realmObject = realm.a(ItemMenuModel.class, false, Collections.<String>emptyList());
+            ItemMenuModel realmObject = realm.createObjectInternal(ItemMenuModel.class, false, Collections.<String>emptyList());
             // The new object is cached before its fields are filled, so a cycle that leads back to
             // this source finds the copy and does not recurse forever.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -1238,11 +1238,11 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(ItemMenuModel.class);
+        Table table = realm.getTable(ItemMenuModel.class);
         long tableNativePtr = table.getNativePtr();
         // The column keys come from the Realm's schema, not from a freshly built column info, so
         // they match the open file.
-        ItemMenuModelColumnInfo columnInfo = (ItemMenuModelColumnInfo) realm.getSchema().c(ItemMenuModel.class);
+        ItemMenuModelColumnInfo columnInfo = (ItemMenuModelColumnInfo) realm.getSchema().getColumnInfo(ItemMenuModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before linked items are inserted, so a link back to this object
         // resolves to this row.
@@ -1343,9 +1343,9 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
      * objects already in the cache are skipped so duplicates in the iterator produce one row.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(ItemMenuModel.class);
+        Table table = realm.getTable(ItemMenuModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItemMenuModelColumnInfo columnInfo = (ItemMenuModelColumnInfo) realm.getSchema().c(ItemMenuModel.class);
+        ItemMenuModelColumnInfo columnInfo = (ItemMenuModelColumnInfo) realm.getSchema().getColumnInfo(ItemMenuModel.class);
         ItemMenuModel object = null;
         while (objects.hasNext()) {
             object = (ItemMenuModel) objects.next();
@@ -1448,9 +1448,9 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(ItemMenuModel.class);
+        Table table = realm.getTable(ItemMenuModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItemMenuModelColumnInfo columnInfo = (ItemMenuModelColumnInfo) realm.getSchema().c(ItemMenuModel.class);
+        ItemMenuModelColumnInfo columnInfo = (ItemMenuModelColumnInfo) realm.getSchema().getColumnInfo(ItemMenuModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         // In the update form the string list is cleared before refilling, so a null source list
@@ -1588,9 +1588,9 @@ public class ItemMenuModelRealmProxy extends ItemMenuModel
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(ItemMenuModel.class);
+        Table table = realm.getTable(ItemMenuModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItemMenuModelColumnInfo columnInfo = (ItemMenuModelColumnInfo) realm.getSchema().c(ItemMenuModel.class);
+        ItemMenuModelColumnInfo columnInfo = (ItemMenuModelColumnInfo) realm.getSchema().getColumnInfo(ItemMenuModel.class);
         ItemMenuModel object = null;
         while (objects.hasNext()) {
             object = (ItemMenuModel) objects.next();

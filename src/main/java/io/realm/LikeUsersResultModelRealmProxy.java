@@ -100,7 +100,7 @@ public class LikeUsersResultModelRealmProxy extends LikeUsersResultModel
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (LikeUsersResultModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<LikeUsersResultModel>(this);
-        proxyState.setRealm$realm(context.a());
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -110,7 +110,7 @@ public class LikeUsersResultModelRealmProxy extends LikeUsersResultModel
     public String realmGet$accountName() {
         // Runs a check on the Realm before each read, so a row is never read through a Realm in a
         // state that call rejects.
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.accountNameIndex);
     }
 
@@ -136,7 +136,7 @@ public class LikeUsersResultModelRealmProxy extends LikeUsersResultModel
         }
         // After construction, every write goes through the same check as reads before touching the
         // row.
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.accountNameIndex);
             return;
@@ -146,7 +146,7 @@ public class LikeUsersResultModelRealmProxy extends LikeUsersResultModel
 
     @SuppressWarnings("cast")
     public String realmGet$accountEmail() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.accountEmailIndex);
     }
 
@@ -163,7 +163,7 @@ public class LikeUsersResultModelRealmProxy extends LikeUsersResultModel
             row.getTable().setString(columnInfo.accountEmailIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.accountEmailIndex);
             return;
@@ -173,7 +173,7 @@ public class LikeUsersResultModelRealmProxy extends LikeUsersResultModel
 
     @SuppressWarnings("cast")
     public String realmGet$accountProfileImg() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.accountProfileImgIndex);
     }
 
@@ -190,7 +190,7 @@ public class LikeUsersResultModelRealmProxy extends LikeUsersResultModel
             row.getTable().setString(columnInfo.accountProfileImgIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.accountProfileImgIndex);
             return;
@@ -237,7 +237,7 @@ public class LikeUsersResultModelRealmProxy extends LikeUsersResultModel
     public static LikeUsersResultModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        LikeUsersResultModel obj = realm.a(LikeUsersResultModel.class, true, excludeFields);
+        LikeUsersResultModel obj = realm.createObjectInternal(LikeUsersResultModel.class, true, excludeFields);
         if (json.has("accountName")) {
             if (json.isNull("accountName")) {
                 ((LikeUsersResultModelRealmProxyInterface) obj).realmSet$accountName(null);
@@ -311,7 +311,7 @@ public class LikeUsersResultModelRealmProxy extends LikeUsersResultModel
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -336,7 +336,7 @@ public class LikeUsersResultModelRealmProxy extends LikeUsersResultModel
             return (LikeUsersResultModel) cachedRealmObject;
         } else {
             // Default values are not accepted here; every field is copied from the source by the setters below.
-            LikeUsersResultModel realmObject = realm.a(LikeUsersResultModel.class, false, Collections.emptyList());
+            LikeUsersResultModel realmObject = realm.createObjectInternal(LikeUsersResultModel.class, false, Collections.emptyList());
             // Registered in the cache before fields are set, so any later reference to the same
             // source resolves to this copy instead of copying it again.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -358,9 +358,9 @@ public class LikeUsersResultModelRealmProxy extends LikeUsersResultModel
                 return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.a(LikeUsersResultModel.class);
+        Table table = realm.getTable(LikeUsersResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        LikeUsersResultModelColumnInfo columnInfo = (LikeUsersResultModelColumnInfo) realm.getSchema().c(LikeUsersResultModel.class);
+        LikeUsersResultModelColumnInfo columnInfo = (LikeUsersResultModelColumnInfo) realm.getSchema().getColumnInfo(LikeUsersResultModel.class);
         long rowIndex = OsObject.createRow(table);
         // Recorded before the fields are written, so later lookups of this object find this row.
         cache.put(object, rowIndex);
@@ -384,9 +384,9 @@ public class LikeUsersResultModelRealmProxy extends LikeUsersResultModel
      * existing row and no row is created for it.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(LikeUsersResultModel.class);
+        Table table = realm.getTable(LikeUsersResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        LikeUsersResultModelColumnInfo columnInfo = (LikeUsersResultModelColumnInfo) realm.getSchema().c(LikeUsersResultModel.class);
+        LikeUsersResultModelColumnInfo columnInfo = (LikeUsersResultModelColumnInfo) realm.getSchema().getColumnInfo(LikeUsersResultModel.class);
         LikeUsersResultModel object = null;
         while (objects.hasNext()) {
             object = (LikeUsersResultModel) objects.next();
@@ -427,9 +427,9 @@ public class LikeUsersResultModelRealmProxy extends LikeUsersResultModel
                 return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.a(LikeUsersResultModel.class);
+        Table table = realm.getTable(LikeUsersResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        LikeUsersResultModelColumnInfo columnInfo = (LikeUsersResultModelColumnInfo) realm.getSchema().c(LikeUsersResultModel.class);
+        LikeUsersResultModelColumnInfo columnInfo = (LikeUsersResultModelColumnInfo) realm.getSchema().getColumnInfo(LikeUsersResultModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$accountName = ((LikeUsersResultModelRealmProxyInterface) object).realmGet$accountName();
@@ -454,9 +454,9 @@ public class LikeUsersResultModelRealmProxy extends LikeUsersResultModel
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(LikeUsersResultModel.class);
+        Table table = realm.getTable(LikeUsersResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        LikeUsersResultModelColumnInfo columnInfo = (LikeUsersResultModelColumnInfo) realm.getSchema().c(LikeUsersResultModel.class);
+        LikeUsersResultModelColumnInfo columnInfo = (LikeUsersResultModelColumnInfo) realm.getSchema().getColumnInfo(LikeUsersResultModel.class);
         LikeUsersResultModel object = null;
         while (objects.hasNext()) {
             object = (LikeUsersResultModel) objects.next();

@@ -146,7 +146,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ScheduleItemResultModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ScheduleItemResultModel>(this);
-        proxyState.setRealm$realm(context.a());
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -155,7 +155,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     @SuppressWarnings("cast")
     @Override
     public RealmList<String> realmGet$bookmarkList() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The list wrapper is built once and reused, so repeated calls return the same RealmList
         // instance.
         if (bookmarkListRealmList != null) {
@@ -180,7 +180,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
                 return;
             }
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.bookmarkListColumn, RealmFieldType.STRING_LIST);
         // The stored list is cleared before the new values are added. A null value therefore
         // leaves an empty list, and null elements are stored as nulls.
@@ -200,7 +200,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColumn);
     }
 
@@ -220,7 +220,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.idColumn);
         } else {
@@ -231,7 +231,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$eventId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.eventIdColumn);
     }
 
@@ -249,7 +249,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.eventIdColumn);
         } else {
@@ -260,7 +260,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$sessionId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.sessionIdColumn);
     }
 
@@ -278,7 +278,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.sessionIdColumn);
         } else {
@@ -289,7 +289,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     @SuppressWarnings("cast")
     @Override
     public int realmGet$order() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long. The cast keeps only the low 32 bits of the stored value.
         return (int) proxyState.getRow$realm().getLong(columnInfo.orderColumn);
     }
@@ -304,14 +304,14 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
             row.getTable().setLong(columnInfo.orderColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.orderColumn, (long) value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$name() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameColumn);
     }
 
@@ -329,7 +329,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.nameColumn);
         } else {
@@ -340,7 +340,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$description() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.descriptionColumn);
     }
 
@@ -358,7 +358,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.descriptionColumn);
         } else {
@@ -369,7 +369,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$location() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.locationColumn);
     }
 
@@ -387,7 +387,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.locationColumn);
         } else {
@@ -398,7 +398,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$createDt() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.createDtColumn);
     }
 
@@ -416,7 +416,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.createDtColumn);
         } else {
@@ -427,7 +427,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$startDt() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.startDtColumn);
     }
 
@@ -445,7 +445,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.startDtColumn);
         } else {
@@ -456,7 +456,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$endDt() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.endDtColumn);
     }
 
@@ -474,7 +474,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.endDtColumn);
         } else {
@@ -485,7 +485,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     @SuppressWarnings("cast")
     @Override
     public RealmList<ConnectFeatureModel> realmGet$connectFeature() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (connectFeatureRealmList != null) {
             return connectFeatureRealmList;
         } else {
@@ -521,7 +521,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
                 }
             }
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.connectFeatureColumn);
         // Equal-length lists are overwritten slot by slot with setRow, so the list keeps its size.
         // Any other length clears the list and appends each element. A null value leaves the list
@@ -553,7 +553,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     @SuppressWarnings("cast")
     @Override
     public String realmGet$timezone() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.timezoneColumn);
     }
 
@@ -571,7 +571,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.timezoneColumn);
         } else {
@@ -582,7 +582,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     @SuppressWarnings("cast")
     @Override
     public int realmGet$__v() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.versionColumn);
     }
 
@@ -596,14 +596,14 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
             row.getTable().setLong(columnInfo.versionColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.versionColumn, (long) value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$isBookmark() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isBookmarkColumn);
     }
 
@@ -617,14 +617,14 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
             row.getTable().setBoolean(columnInfo.isBookmarkColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setBoolean(columnInfo.isBookmarkColumn, (boolean) value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$isCurrentSchedule() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isCurrentScheduleColumn);
     }
 
@@ -638,7 +638,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
             row.getTable().setBoolean(columnInfo.isCurrentScheduleColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setBoolean(columnInfo.isCurrentScheduleColumn, (boolean) value);
     }
 
@@ -994,7 +994,7 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Objects from a Realm instance on another thread are rejected. An object already
                 // in the same file is returned as it is, without copying.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -1071,9 +1071,9 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(ScheduleItemResultModel.class);
+        Table table = realm.getTable(ScheduleItemResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        ScheduleItemResultModelColumnInfo columnInfo = (ScheduleItemResultModelColumnInfo) realm.getSchema().c(ScheduleItemResultModel.class);
+        ScheduleItemResultModelColumnInfo columnInfo = (ScheduleItemResultModelColumnInfo) realm.getSchema().getColumnInfo(ScheduleItemResultModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the fields and links are written, so cyclic links to this
         // object reuse the row.
@@ -1155,9 +1155,9 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.a(ScheduleItemResultModel.class);
+        Table table = realm.getTable(ScheduleItemResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        ScheduleItemResultModelColumnInfo columnInfo = (ScheduleItemResultModelColumnInfo) realm.getSchema().c(ScheduleItemResultModel.class);
+        ScheduleItemResultModelColumnInfo columnInfo = (ScheduleItemResultModelColumnInfo) realm.getSchema().getColumnInfo(ScheduleItemResultModel.class);
         ScheduleItemResultModel object = null;
         while (objects.hasNext()) {
             object = (ScheduleItemResultModel) objects.next();
@@ -1251,9 +1251,9 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(ScheduleItemResultModel.class);
+        Table table = realm.getTable(ScheduleItemResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        ScheduleItemResultModelColumnInfo columnInfo = (ScheduleItemResultModelColumnInfo) realm.getSchema().c(ScheduleItemResultModel.class);
+        ScheduleItemResultModelColumnInfo columnInfo = (ScheduleItemResultModelColumnInfo) realm.getSchema().getColumnInfo(ScheduleItemResultModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         // The value list is cleared before it is refilled. If the source list is null, the list is
@@ -1370,9 +1370,9 @@ public class ScheduleItemResultModelRealmProxy extends ScheduleItemResultModel
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.a(ScheduleItemResultModel.class);
+        Table table = realm.getTable(ScheduleItemResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        ScheduleItemResultModelColumnInfo columnInfo = (ScheduleItemResultModelColumnInfo) realm.getSchema().c(ScheduleItemResultModel.class);
+        ScheduleItemResultModelColumnInfo columnInfo = (ScheduleItemResultModelColumnInfo) realm.getSchema().getColumnInfo(ScheduleItemResultModel.class);
         ScheduleItemResultModel object = null;
         while (objects.hasNext()) {
             object = (ScheduleItemResultModel) objects.next();

@@ -69,7 +69,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (TimelineCommentModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.TimelineCommentModel>(this);
-        proxyState.setRealm$realm(context.a());
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -78,7 +78,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
     @Override
     @SuppressWarnings("cast")
     public String realmGet$_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColumn);
     }
 
@@ -103,7 +103,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
             row.getTable().setString(columnInfo.idColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Outside construction, null and non-null values take different Row calls. Passing null to
         // setString is never attempted.
         if (value == null) {
@@ -116,7 +116,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
     @Override
     @SuppressWarnings("cast")
     public String realmGet$eventId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.eventIdColumn);
     }
 
@@ -134,7 +134,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
             row.getTable().setString(columnInfo.eventIdColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.eventIdColumn);
             return;
@@ -145,7 +145,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
     @Override
     @SuppressWarnings("cast")
     public String realmGet$accountId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.accountIdColumn);
     }
 
@@ -163,7 +163,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
             row.getTable().setString(columnInfo.accountIdColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.accountIdColumn);
             return;
@@ -174,7 +174,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
     @Override
     @SuppressWarnings("cast")
     public String realmGet$content() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.contentColumn);
     }
 
@@ -192,7 +192,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
             row.getTable().setString(columnInfo.contentColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.contentColumn);
             return;
@@ -203,7 +203,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
     @Override
     @SuppressWarnings("cast")
     public String realmGet$createDt() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.createDtColumn);
     }
 
@@ -221,7 +221,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
             row.getTable().setString(columnInfo.createDtColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.createDtColumn);
             return;
@@ -232,7 +232,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
     @Override
     @SuppressWarnings("cast")
     public String realmGet$accountName() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.accountNameColumn);
     }
 
@@ -250,7 +250,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
             row.getTable().setString(columnInfo.accountNameColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.accountNameColumn);
             return;
@@ -261,7 +261,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
     @Override
     @SuppressWarnings("cast")
     public String realmGet$accountEmail() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.accountEmailColumn);
     }
 
@@ -279,7 +279,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
             row.getTable().setString(columnInfo.accountEmailColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.accountEmailColumn);
             return;
@@ -290,7 +290,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
     @Override
     @SuppressWarnings("cast")
     public String realmGet$accountProfileImg() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.accountProfileImgColumn);
     }
 
@@ -308,7 +308,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
             row.getTable().setString(columnInfo.accountProfileImgColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.accountProfileImgColumn);
             return;
@@ -319,7 +319,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isDeletable() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isDeletableColumn);
     }
 
@@ -335,7 +335,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
             row.getTable().setBoolean(columnInfo.isDeletableColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setBoolean(columnInfo.isDeletableColumn, value);
     }
 
@@ -557,7 +557,7 @@ public class TimelineCommentModelRealmProxy extends com.cytavio.container.wvsrs8
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // Managed objects from another thread are rejected outright, even when their path
             // matches this Realm.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An object already managed by a Realm with the same path is returned as is, with no

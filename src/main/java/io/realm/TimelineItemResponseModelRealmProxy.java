@@ -46,16 +46,16 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
             // The count of 6 matches the six columns read below.
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TimelineItemResponseModel");
-            this.resCodeColumn = a("resCode", objectSchemaInfo);
-            this.messageColumn = a("message", objectSchemaInfo);
-            this.eventInfoColumn = a("eventInfo", objectSchemaInfo);
-            this.resultColumn = a("result", objectSchemaInfo);
-            this.tokenColumn = a("token", objectSchemaInfo);
-            this.tokenLevelColumn = a("tokenLevel", objectSchemaInfo);
+            this.resCodeColumn = addColumnDetails("resCode", objectSchemaInfo);
+            this.messageColumn = addColumnDetails("message", objectSchemaInfo);
+            this.eventInfoColumn = addColumnDetails("eventInfo", objectSchemaInfo);
+            this.resultColumn = addColumnDetails("result", objectSchemaInfo);
+            this.tokenColumn = addColumnDetails("token", objectSchemaInfo);
+            this.tokenLevelColumn = addColumnDetails("tokenLevel", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final TimelineItemResponseModelColumnInfo src = (TimelineItemResponseModelColumnInfo) rawSrc;
             final TimelineItemResponseModelColumnInfo dst = (TimelineItemResponseModelColumnInfo) rawDst;
             dst.resCodeColumn = src.resCodeColumn;
@@ -98,7 +98,7 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (TimelineItemResponseModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<TimelineItemResponseModel>(this);
-        proxyState.setRealm$realm(context.a());
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -106,7 +106,7 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
 
     @Override
     public int realmGet$resCode() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.resCodeColumn);
     }
 
@@ -124,14 +124,14 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
             // used once construction has finished.
             row.getTable().setLong(columnInfo.resCodeColumn, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.resCodeColumn, value);
         }
     }
 
     @Override
     public String realmGet$message() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.messageColumn);
     }
 
@@ -148,7 +148,7 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
             }
             row.getTable().setString(columnInfo.messageColumn, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.messageColumn);
                 return;
@@ -159,13 +159,13 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
 
     @Override
     public EventInfoModel realmGet$eventInfo() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link reads back as null. Otherwise the target row is wrapped as an
         // EventInfoModel.
         if (proxyState.getRow$realm().isNullLink(columnInfo.eventInfoColumn)) {
             return null;
         }
-        return (EventInfoModel) proxyState.getRealm$realm().a(EventInfoModel.class, proxyState.getRow$realm().getLink(columnInfo.eventInfoColumn), false, Collections.<String>emptyList());
+        return (EventInfoModel) proxyState.getRealm$realm().get(EventInfoModel.class, proxyState.getRow$realm().getLink(columnInfo.eventInfoColumn), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -195,7 +195,7 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
                 row.getTable().setLink(columnInfo.eventInfoColumn, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().nullifyLink(columnInfo.eventInfoColumn);
                 return;
@@ -207,11 +207,11 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
 
     @Override
     public TimelineResultModel realmGet$result() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.resultColumn)) {
             return null;
         }
-        return (TimelineResultModel) proxyState.getRealm$realm().a(TimelineResultModel.class, proxyState.getRow$realm().getLink(columnInfo.resultColumn), false, Collections.<String>emptyList());
+        return (TimelineResultModel) proxyState.getRealm$realm().get(TimelineResultModel.class, proxyState.getRow$realm().getLink(columnInfo.resultColumn), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -235,7 +235,7 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
                 row.getTable().setLink(columnInfo.resultColumn, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().nullifyLink(columnInfo.resultColumn);
                 return;
@@ -247,7 +247,7 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
 
     @Override
     public String realmGet$token() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.tokenColumn);
     }
 
@@ -264,7 +264,7 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
             }
             row.getTable().setString(columnInfo.tokenColumn, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.tokenColumn);
                 return;
@@ -275,7 +275,7 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
 
     @Override
     public String realmGet$tokenLevel() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.tokenLevelColumn);
     }
 
@@ -292,7 +292,7 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
             }
             row.getTable().setString(columnInfo.tokenLevelColumn, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.tokenLevelColumn);
                 return;
@@ -344,7 +344,7 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
         if (json.has("result")) {
             excludeFields.add("result");
         }
-        TimelineItemResponseModel obj = realm.a(TimelineItemResponseModel.class, true, excludeFields);
+        TimelineItemResponseModel obj = realm.createObjectInternal(TimelineItemResponseModel.class, true, excludeFields);
 
         final TimelineItemResponseModelRealmProxyInterface objProxy = (TimelineItemResponseModelRealmProxyInterface) obj;
         if (json.has("resCode")) {
@@ -473,7 +473,7 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
             if (otherRealm != null) {
                 // Copying across threads is refused. This check comes before the path check, so an
                 // object from another thread is rejected even when it comes from the same file.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object that already lives in this Realm's file is returned unchanged, not
@@ -500,7 +500,7 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
             return (TimelineItemResponseModel) cachedRealmObject;
         }
 
-        TimelineItemResponseModel realmObject = realm.a(TimelineItemResponseModel.class, false, Collections.<String>emptyList());
+        TimelineItemResponseModel realmObject = realm.createObjectInternal(TimelineItemResponseModel.class, false, Collections.<String>emptyList());
         // The new object is put in the cache before its links are copied. A cycle that leads back
         // to this source then finds the copy already there instead of recursing without end.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -548,9 +548,9 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(TimelineItemResponseModel.class);
+        Table table = realm.getTable(TimelineItemResponseModel.class);
         long tableNativePtr = table.getNativePtr();
-        TimelineItemResponseModelColumnInfo columnInfo = (TimelineItemResponseModelColumnInfo) realm.getSchema().c(TimelineItemResponseModel.class);
+        TimelineItemResponseModelColumnInfo columnInfo = (TimelineItemResponseModelColumnInfo) realm.getSchema().getColumnInfo(TimelineItemResponseModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the links are followed, for the same reason as in copy. A
         // link chain that returns to this object reuses this row instead of inserting it again.
@@ -596,9 +596,9 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(TimelineItemResponseModel.class);
+        Table table = realm.getTable(TimelineItemResponseModel.class);
         long tableNativePtr = table.getNativePtr();
-        TimelineItemResponseModelColumnInfo columnInfo = (TimelineItemResponseModelColumnInfo) realm.getSchema().c(TimelineItemResponseModel.class);
+        TimelineItemResponseModelColumnInfo columnInfo = (TimelineItemResponseModelColumnInfo) realm.getSchema().getColumnInfo(TimelineItemResponseModel.class);
         TimelineItemResponseModel object = null;
         while (objects.hasNext()) {
             object = (TimelineItemResponseModel) objects.next();
@@ -657,9 +657,9 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(TimelineItemResponseModel.class);
+        Table table = realm.getTable(TimelineItemResponseModel.class);
         long tableNativePtr = table.getNativePtr();
-        TimelineItemResponseModelColumnInfo columnInfo = (TimelineItemResponseModelColumnInfo) realm.getSchema().c(TimelineItemResponseModel.class);
+        TimelineItemResponseModelColumnInfo columnInfo = (TimelineItemResponseModelColumnInfo) realm.getSchema().getColumnInfo(TimelineItemResponseModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.resCodeColumn, rowIndex, ((TimelineItemResponseModelRealmProxyInterface)object).realmGet$resCode(), false);
@@ -712,9 +712,9 @@ public class TimelineItemResponseModelRealmProxy extends TimelineItemResponseMod
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(TimelineItemResponseModel.class);
+        Table table = realm.getTable(TimelineItemResponseModel.class);
         long tableNativePtr = table.getNativePtr();
-        TimelineItemResponseModelColumnInfo columnInfo = (TimelineItemResponseModelColumnInfo) realm.getSchema().c(TimelineItemResponseModel.class);
+        TimelineItemResponseModelColumnInfo columnInfo = (TimelineItemResponseModelColumnInfo) realm.getSchema().getColumnInfo(TimelineItemResponseModel.class);
         TimelineItemResponseModel object = null;
         while (objects.hasNext()) {
             object = (TimelineItemResponseModel) objects.next();

@@ -52,18 +52,18 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
             // createExpectedObjectSchemaInfo, or the column lookups resolve against a different
             // object schema.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VideoResultModel");
-            this.idColumn = a("_id", objectSchemaInfo);
-            this.eventIdColumn = a("eventId", objectSchemaInfo);
-            this.sessionIdColumn = a("sessionId", objectSchemaInfo);
-            this.titleColumn = a("title", objectSchemaInfo);
-            this.playTimeColumn = a("playTime", objectSchemaInfo);
-            this.videoUrlColumn = a("videoUrl", objectSchemaInfo);
-            this.orderColumn = a("order", objectSchemaInfo);
-            this.createDtColumn = a("createDt", objectSchemaInfo);
-            this.thumbUrlColumn = a("thumbUrl", objectSchemaInfo);
+            this.idColumn = addColumnDetails("_id", objectSchemaInfo);
+            this.eventIdColumn = addColumnDetails("eventId", objectSchemaInfo);
+            this.sessionIdColumn = addColumnDetails("sessionId", objectSchemaInfo);
+            this.titleColumn = addColumnDetails("title", objectSchemaInfo);
+            this.playTimeColumn = addColumnDetails("playTime", objectSchemaInfo);
+            this.videoUrlColumn = addColumnDetails("videoUrl", objectSchemaInfo);
+            this.orderColumn = addColumnDetails("order", objectSchemaInfo);
+            this.createDtColumn = addColumnDetails("createDt", objectSchemaInfo);
+            this.thumbUrlColumn = addColumnDetails("thumbUrl", objectSchemaInfo);
             // The Java property is named version here but the stored column is "__v", so renaming
             // either side breaks the lookup.
-            this.versionColumn = a("__v", objectSchemaInfo);
+            this.versionColumn = addColumnDetails("__v", objectSchemaInfo);
         }
 
         /**
@@ -71,7 +71,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
          * must also be added here or the copy leaves it stale.
          */
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final VideoResultModelColumnInfo src = (VideoResultModelColumnInfo) rawSrc;
             final VideoResultModelColumnInfo dst = (VideoResultModelColumnInfo) rawDst;
             dst.idColumn = src.idColumn;
@@ -120,7 +120,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
         columnInfo = (VideoResultModelColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(context.a());
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -131,7 +131,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
     public String realmGet$_id() {
         // Checks the realm state before touching the row; reading the row without this check would
         // skip the realm's own access rules.
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColumn);
     }
 
@@ -155,7 +155,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.idColumn);
         } else {
@@ -166,7 +166,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
     @Override
     @SuppressWarnings("cast")
     public String realmGet$eventId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.eventIdColumn);
     }
 
@@ -185,7 +185,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.eventIdColumn);
         } else {
@@ -196,7 +196,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
     @Override
     @SuppressWarnings("cast")
     public String realmGet$sessionId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.sessionIdColumn);
     }
 
@@ -215,7 +215,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.sessionIdColumn);
         } else {
@@ -226,7 +226,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleColumn);
     }
 
@@ -245,7 +245,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.titleColumn);
         } else {
@@ -260,7 +260,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
     @Override
     @SuppressWarnings("cast")
     public int realmGet$playTime() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.playTimeColumn);
     }
 
@@ -279,14 +279,14 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.playTimeColumn, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$videoUrl() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.videoUrlColumn);
     }
 
@@ -305,7 +305,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.videoUrlColumn);
         } else {
@@ -316,7 +316,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
     @Override
     @SuppressWarnings("cast")
     public int realmGet$order() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.orderColumn);
     }
 
@@ -331,14 +331,14 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.orderColumn, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$createDt() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.createDtColumn);
     }
 
@@ -357,7 +357,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.createDtColumn);
         } else {
@@ -368,7 +368,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
     @Override
     @SuppressWarnings("cast")
     public String realmGet$thumbUrl() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.thumbUrlColumn);
     }
 
@@ -387,7 +387,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.thumbUrlColumn);
         } else {
@@ -398,7 +398,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
     @Override
     @SuppressWarnings("cast")
     public int realmGet$__v() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.versionColumn);
     }
 
@@ -413,7 +413,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.versionColumn, value);
     }
 
@@ -486,7 +486,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
         final List<String> excludeFields = Collections.<String> emptyList();
         // The true argument lets model constructor defaults be written, so absent keys keep those
         // defaults.
-        com.cytavio.container.app.RestAPI.Model.VideoResultModel obj = realm.a(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class, true, excludeFields);
+        com.cytavio.container.app.RestAPI.Model.VideoResultModel obj = realm.createObjectInternal(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class, true, excludeFields);
         final VideoResultModelRealmProxyInterface objProxy = (VideoResultModelRealmProxyInterface) obj;
         if (json.has("_id")) {
             if (json.isNull("_id")) {
@@ -670,7 +670,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -700,7 +700,7 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
             final List<String> excludeFields = Collections.<String> emptyList();
             // The false argument suppresses model constructor defaults, since every field is set
             // explicitly below.
-            com.cytavio.container.app.RestAPI.Model.VideoResultModel realmObject = realm.a(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class, false, excludeFields);
+            com.cytavio.container.app.RestAPI.Model.VideoResultModel realmObject = realm.createObjectInternal(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class, false, excludeFields);
             cache.put(newObject, (RealmObjectProxy) realmObject);
             VideoResultModelRealmProxyInterface realmObjectSource = (VideoResultModelRealmProxyInterface) newObject;
             VideoResultModelRealmProxyInterface realmObjectCopy = (VideoResultModelRealmProxyInterface) realmObject;
@@ -727,9 +727,9 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
+        Table table = realm.getTable(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        VideoResultModelColumnInfo columnInfo = (VideoResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
+        VideoResultModelColumnInfo columnInfo = (VideoResultModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before its fields are written so that a later reference to the same
         // object reuses this row index.
@@ -773,9 +773,9 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
      * duplicate rows when the iterator yields the same instance twice.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
+        Table table = realm.getTable(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        VideoResultModelColumnInfo columnInfo = (VideoResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
+        VideoResultModelColumnInfo columnInfo = (VideoResultModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
         com.cytavio.container.app.RestAPI.Model.VideoResultModel object = null;
         while (objects.hasNext()) {
             object = (com.cytavio.container.app.RestAPI.Model.VideoResultModel) objects.next();
@@ -829,9 +829,9 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
+        Table table = realm.getTable(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        VideoResultModelColumnInfo columnInfo = (VideoResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
+        VideoResultModelColumnInfo columnInfo = (VideoResultModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$_id = ((VideoResultModelRealmProxyInterface) object).realmGet$_id();
@@ -887,9 +887,9 @@ public class VideoResultModelRealmProxy extends com.cytavio.container.app.RestAP
      * the batch insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
+        Table table = realm.getTable(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        VideoResultModelColumnInfo columnInfo = (VideoResultModelColumnInfo) realm.getSchema().c(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
+        VideoResultModelColumnInfo columnInfo = (VideoResultModelColumnInfo) realm.getSchema().getColumnInfo(com.cytavio.container.app.RestAPI.Model.VideoResultModel.class);
         com.cytavio.container.app.RestAPI.Model.VideoResultModel object = null;
         while (objects.hasNext()) {
             object = (com.cytavio.container.app.RestAPI.Model.VideoResultModel) objects.next();

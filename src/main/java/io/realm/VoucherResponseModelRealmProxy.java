@@ -47,16 +47,16 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
         VoucherResponseModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VoucherResponseModel");
-            resCodeColumn = a("resCode", objectSchemaInfo);
-            successColumn = a("success", objectSchemaInfo);
-            resultColumn = a("result", objectSchemaInfo);
-            eventInfoColumn = a("eventInfo", objectSchemaInfo);
-            tokenColumn = a("token", objectSchemaInfo);
-            tokenLevelColumn = a("tokenLevel", objectSchemaInfo);
+            resCodeColumn = addColumnDetails("resCode", objectSchemaInfo);
+            successColumn = addColumnDetails("success", objectSchemaInfo);
+            resultColumn = addColumnDetails("result", objectSchemaInfo);
+            eventInfoColumn = addColumnDetails("eventInfo", objectSchemaInfo);
+            tokenColumn = addColumnDetails("token", objectSchemaInfo);
+            tokenLevelColumn = addColumnDetails("tokenLevel", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final VoucherResponseModelColumnInfo src_ = (VoucherResponseModelColumnInfo) src;
             final VoucherResponseModelColumnInfo dst_ = (VoucherResponseModelColumnInfo) dst;
             dst_.resCodeColumn = src_.resCodeColumn;
@@ -110,7 +110,7 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (VoucherResponseModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<VoucherResponseModel>(this);
-        proxyState.setRealm$realm(context.a());
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -121,7 +121,7 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
     public int realmGet$resCode() {
         // Checked before each read of the row; getters and setters outside construction all start
         // with this call.
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The column stores a long; the cast keeps only the low 32 bits, so values written through
         // the int setter read back unchanged.
         return (int) proxyState.getRow$realm().getLong(columnInfo.resCodeColumn);
@@ -141,14 +141,14 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
             row.getTable().setLong(columnInfo.resCodeColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.resCodeColumn, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$success() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.successColumn);
     }
 
@@ -167,7 +167,7 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
             row.getTable().setString(columnInfo.successColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.successColumn);
             return;
@@ -178,14 +178,14 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
     @Override
     @SuppressWarnings("cast")
     public VoucherResultListModel realmGet$result() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link reads back as a Java null instead of an object bound to an empty row.
         if (proxyState.getRow$realm().isNullLink(columnInfo.resultColumn)) {
             return null;
         }
         // Each call returns a new managed object for the linked row; the field is not held in this
         // proxy.
-        return (VoucherResultListModel) proxyState.getRealm$realm().a(VoucherResultListModel.class, proxyState.getRow$realm().getLink(columnInfo.resultColumn), false, Collections.<String>emptyList());
+        return (VoucherResultListModel) proxyState.getRealm$realm().get(VoucherResultListModel.class, proxyState.getRow$realm().getLink(columnInfo.resultColumn), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -219,7 +219,7 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().nullifyLink(columnInfo.resultColumn);
             return;
@@ -231,11 +231,11 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
     @Override
     @SuppressWarnings("cast")
     public EventInfoModel realmGet$eventInfo() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.eventInfoColumn)) {
             return null;
         }
-        return (EventInfoModel) proxyState.getRealm$realm().a(EventInfoModel.class, proxyState.getRow$realm().getLink(columnInfo.eventInfoColumn), false, Collections.<String>emptyList());
+        return (EventInfoModel) proxyState.getRealm$realm().get(EventInfoModel.class, proxyState.getRow$realm().getLink(columnInfo.eventInfoColumn), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -261,7 +261,7 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().nullifyLink(columnInfo.eventInfoColumn);
             return;
@@ -273,7 +273,7 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
     @Override
     @SuppressWarnings("cast")
     public String realmGet$token() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.tokenColumn);
     }
 
@@ -291,7 +291,7 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
             row.getTable().setString(columnInfo.tokenColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.tokenColumn);
             return;
@@ -302,7 +302,7 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
     @Override
     @SuppressWarnings("cast")
     public String realmGet$tokenLevel() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.tokenLevelColumn);
     }
 
@@ -320,7 +320,7 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
             row.getTable().setString(columnInfo.tokenLevelColumn, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.tokenLevelColumn);
             return;
@@ -377,7 +377,7 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
         }
         // The second argument asks for default values to be accepted while the object is under
         // construction, so a field missing from the JSON keeps the model's default.
-        VoucherResponseModel obj = realm.a(VoucherResponseModel.class, true, excludeFields);
+        VoucherResponseModel obj = realm.createObjectInternal(VoucherResponseModel.class, true, excludeFields);
         final VoucherResponseModelRealmProxyInterface objProxy = (VoucherResponseModelRealmProxyInterface) obj;
         if (json.has("resCode")) {
             // resCode is a primitive int column declared required, so an explicit JSON null is
@@ -505,7 +505,7 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // Copying from a Realm bound to another thread is refused before anything else, so a
             // proxy from another thread never reaches the cache lookup or the field copy below.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An object already managed by a Realm at the same path is returned as is; no new row
@@ -534,7 +534,7 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
         }
         // The row is created without default values and with no excluded fields, so every field
         // set below is written through the normal setter path.
-        VoucherResponseModel realmObject = realm.a(VoucherResponseModel.class, false, Collections.<String>emptyList());
+        VoucherResponseModel realmObject = realm.createObjectInternal(VoucherResponseModel.class, false, Collections.<String>emptyList());
         // The new row is cached before any field is copied. If a linked object leads back to this
         // source, the lookup then finds this row instead of recursing forever.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -580,9 +580,9 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(VoucherResponseModel.class);
+        Table table = realm.getTable(VoucherResponseModel.class);
         long tableNativePtr = table.getNativePtr();
-        VoucherResponseModelColumnInfo columnInfo = (VoucherResponseModelColumnInfo) realm.getSchema().c(VoucherResponseModel.class);
+        VoucherResponseModelColumnInfo columnInfo = (VoucherResponseModelColumnInfo) realm.getSchema().getColumnInfo(VoucherResponseModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the links are followed, so a linked object that points
         // back here gets this row instead of inserting a duplicate.
@@ -629,9 +629,9 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(VoucherResponseModel.class);
+        Table table = realm.getTable(VoucherResponseModel.class);
         long tableNativePtr = table.getNativePtr();
-        VoucherResponseModelColumnInfo columnInfo = (VoucherResponseModelColumnInfo) realm.getSchema().c(VoucherResponseModel.class);
+        VoucherResponseModelColumnInfo columnInfo = (VoucherResponseModelColumnInfo) realm.getSchema().getColumnInfo(VoucherResponseModel.class);
         VoucherResponseModel object = null;
         while (objects.hasNext()) {
             object = (VoucherResponseModel) objects.next();
@@ -692,9 +692,9 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(VoucherResponseModel.class);
+        Table table = realm.getTable(VoucherResponseModel.class);
         long tableNativePtr = table.getNativePtr();
-        VoucherResponseModelColumnInfo columnInfo = (VoucherResponseModelColumnInfo) realm.getSchema().c(VoucherResponseModel.class);
+        VoucherResponseModelColumnInfo columnInfo = (VoucherResponseModelColumnInfo) realm.getSchema().getColumnInfo(VoucherResponseModel.class);
         // A new row is always created here; the model declares no primary key column, so there is
         // no existing row to look up and update.
         long rowIndex = OsObject.createRow(table);
@@ -751,9 +751,9 @@ public class VoucherResponseModelRealmProxy extends VoucherResponseModel
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(VoucherResponseModel.class);
+        Table table = realm.getTable(VoucherResponseModel.class);
         long tableNativePtr = table.getNativePtr();
-        VoucherResponseModelColumnInfo columnInfo = (VoucherResponseModelColumnInfo) realm.getSchema().c(VoucherResponseModel.class);
+        VoucherResponseModelColumnInfo columnInfo = (VoucherResponseModelColumnInfo) realm.getSchema().getColumnInfo(VoucherResponseModel.class);
         VoucherResponseModel object = null;
         while (objects.hasNext()) {
             object = (VoucherResponseModel) objects.next();

@@ -53,25 +53,25 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
         VoucherResultModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(15);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VoucherResultModel");
-            this.idColumn = a("_id", objectSchemaInfo);
-            this.eventIdColumn = a("eventId", objectSchemaInfo);
-            this.accountIdColumn = a("accountId", objectSchemaInfo);
-            this.productIdColumn = a("productId", objectSchemaInfo);
-            this.nameColumn = a("name", objectSchemaInfo);
-            this.descriptionColumn = a("description", objectSchemaInfo);
-            this.receivingDescColumn = a("receivingDesc", objectSchemaInfo);
-            this.orderColumn = a("order", objectSchemaInfo);
-            this.pointColumn = a("point", objectSchemaInfo);
-            this.startDtColumn = a("startDt", objectSchemaInfo);
-            this.endDtColumn = a("endDt", objectSchemaInfo);
-            this.createDtColumn = a("createDt", objectSchemaInfo);
-            this.imageUrlColumn = a("imageUrl", objectSchemaInfo);
-            this.isUsedColumn = a("isUsed", objectSchemaInfo);
-            this.versionColumn = a("__v", objectSchemaInfo);
+            this.idColumn = addColumnDetails("_id", objectSchemaInfo);
+            this.eventIdColumn = addColumnDetails("eventId", objectSchemaInfo);
+            this.accountIdColumn = addColumnDetails("accountId", objectSchemaInfo);
+            this.productIdColumn = addColumnDetails("productId", objectSchemaInfo);
+            this.nameColumn = addColumnDetails("name", objectSchemaInfo);
+            this.descriptionColumn = addColumnDetails("description", objectSchemaInfo);
+            this.receivingDescColumn = addColumnDetails("receivingDesc", objectSchemaInfo);
+            this.orderColumn = addColumnDetails("order", objectSchemaInfo);
+            this.pointColumn = addColumnDetails("point", objectSchemaInfo);
+            this.startDtColumn = addColumnDetails("startDt", objectSchemaInfo);
+            this.endDtColumn = addColumnDetails("endDt", objectSchemaInfo);
+            this.createDtColumn = addColumnDetails("createDt", objectSchemaInfo);
+            this.imageUrlColumn = addColumnDetails("imageUrl", objectSchemaInfo);
+            this.isUsedColumn = addColumnDetails("isUsed", objectSchemaInfo);
+            this.versionColumn = addColumnDetails("__v", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final VoucherResultModelColumnInfo srcInfo = (VoucherResultModelColumnInfo) src;
             final VoucherResultModelColumnInfo dstInfo = (VoucherResultModelColumnInfo) dst;
             dstInfo.idColumn = srcInfo.idColumn;
@@ -143,7 +143,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (VoucherResultModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<VoucherResultModel>(this);
-        proxyState.setRealm$realm(context.a());
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -151,7 +151,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
 
     @SuppressWarnings("cast")
     public String realmGet$_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColumn);
     }
 
@@ -177,7 +177,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
 
         // Outside construction, the realm check runs before the write and the write goes through
         // the row. The getters make the same call before every read.
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.idColumn);
         } else {
@@ -187,7 +187,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
 
     @SuppressWarnings("cast")
     public String realmGet$eventId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.eventIdColumn);
     }
 
@@ -205,7 +205,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.eventIdColumn);
         } else {
@@ -215,7 +215,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
 
     @SuppressWarnings("cast")
     public String realmGet$accountId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.accountIdColumn);
     }
 
@@ -233,7 +233,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.accountIdColumn);
         } else {
@@ -243,7 +243,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
 
     @SuppressWarnings("cast")
     public String realmGet$productId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.productIdColumn);
     }
 
@@ -261,7 +261,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.productIdColumn);
         } else {
@@ -271,7 +271,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
 
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameColumn);
     }
 
@@ -289,7 +289,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.nameColumn);
         } else {
@@ -299,7 +299,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
 
     @SuppressWarnings("cast")
     public String realmGet$description() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.descriptionColumn);
     }
 
@@ -317,7 +317,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.descriptionColumn);
         } else {
@@ -327,7 +327,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
 
     @SuppressWarnings("cast")
     public String realmGet$receivingDesc() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.receivingDescColumn);
     }
 
@@ -345,7 +345,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.receivingDescColumn);
         } else {
@@ -355,7 +355,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
 
     @SuppressWarnings("cast")
     public int realmGet$order() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The column stores a long, and the cast to int keeps only the low 32 bits. For example, a
         // stored 4294967297 (2^32 + 1) reads back as 1. The same applies to point and __v.
         return (int) proxyState.getRow$realm().getLong(columnInfo.orderColumn);
@@ -371,13 +371,13 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.orderColumn, value);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$point() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.pointColumn);
     }
 
@@ -391,13 +391,13 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.pointColumn, value);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$startDt() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.startDtColumn);
     }
 
@@ -415,7 +415,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.startDtColumn);
         } else {
@@ -425,7 +425,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
 
     @SuppressWarnings("cast")
     public String realmGet$endDt() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.endDtColumn);
     }
 
@@ -443,7 +443,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.endDtColumn);
         } else {
@@ -453,7 +453,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
 
     @SuppressWarnings("cast")
     public String realmGet$createDt() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.createDtColumn);
     }
 
@@ -471,7 +471,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.createDtColumn);
         } else {
@@ -481,7 +481,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
 
     @SuppressWarnings("cast")
     public String realmGet$imageUrl() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.imageUrlColumn);
     }
 
@@ -499,7 +499,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.imageUrlColumn);
         } else {
@@ -509,7 +509,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
 
     @SuppressWarnings("cast")
     public boolean realmGet$isUsed() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isUsedColumn);
     }
 
@@ -523,13 +523,13 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setBoolean(columnInfo.isUsedColumn, value);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$__v() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.versionColumn);
     }
 
@@ -543,7 +543,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.versionColumn, value);
     }
 
@@ -599,7 +599,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
         throws JSONException {
         // The object is created with default values accepted (true) and an empty exclude list.
         // This differs from copy, which passes false.
-        VoucherResultModel obj = realm.a(VoucherResultModel.class, true, Collections.<String> emptyList());
+        VoucherResultModel obj = realm.createObjectInternal(VoucherResultModel.class, true, Collections.<String> emptyList());
         if (json.has("_id")) {
             if (json.isNull("_id")) {
                 ((VoucherResultModelRealmProxyInterface) obj).realmSet$_id(null);
@@ -841,7 +841,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
 
     /**
      * Returns the object unchanged when it is already managed by a realm at the same path. A
-     * managed object from a realm whose c differs from this realm's c is refused with
+     * managed object from a realm whose threadId differs from this realm's threadId is refused with
      * IllegalArgumentException. Otherwise the copy cache is checked before copying. The update
      * flag is only passed on to copy.
      */
@@ -850,7 +850,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // Objects bound to another thread's realm are rejected before the path check. They are
             // refused even if the path matches.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             if (otherRealm.getPath().equals(realm.getPath())) {
@@ -879,7 +879,7 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
             // Here false is passed for accepting default values. Under the setter rule above,
             // setters called while this object is still under construction store nothing. The
             // explicit sets below run afterwards and store the copied values.
-            VoucherResultModel realmObject = realm.a(VoucherResultModel.class, false, Collections.<String>emptyList());
+            VoucherResultModel realmObject = realm.createObjectInternal(VoucherResultModel.class, false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
 
             ((VoucherResultModelRealmProxyInterface) realmObject).realmSet$_id(((VoucherResultModelRealmProxyInterface) newObject).realmGet$_id());
@@ -911,9 +911,9 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(VoucherResultModel.class);
+        Table table = realm.getTable(VoucherResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        VoucherResultModelColumnInfo columnInfo = (VoucherResultModelColumnInfo) realm.getSchema().c(VoucherResultModel.class);
+        VoucherResultModelColumnInfo columnInfo = (VoucherResultModelColumnInfo) realm.getSchema().getColumnInfo(VoucherResultModel.class);
         long rowIndex = OsObject.createRow(table);
         // The cache entry is recorded before the columns are filled.
         cache.put(object, rowIndex);
@@ -979,9 +979,9 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // The table, native pointer and column info are looked up once for the whole batch, not
         // once per object.
-        Table table = realm.a(VoucherResultModel.class);
+        Table table = realm.getTable(VoucherResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        VoucherResultModelColumnInfo columnInfo = (VoucherResultModelColumnInfo) realm.getSchema().c(VoucherResultModel.class);
+        VoucherResultModelColumnInfo columnInfo = (VoucherResultModelColumnInfo) realm.getSchema().getColumnInfo(VoucherResultModel.class);
         VoucherResultModel object = null;
         while (objects.hasNext()) {
             object = (VoucherResultModel) objects.next();
@@ -1053,9 +1053,9 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(VoucherResultModel.class);
+        Table table = realm.getTable(VoucherResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        VoucherResultModelColumnInfo columnInfo = (VoucherResultModelColumnInfo) realm.getSchema().c(VoucherResultModel.class);
+        VoucherResultModelColumnInfo columnInfo = (VoucherResultModelColumnInfo) realm.getSchema().getColumnInfo(VoucherResultModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$_id = ((VoucherResultModelRealmProxyInterface)object).realmGet$_id();
@@ -1136,9 +1136,9 @@ public class VoucherResultModelRealmProxy extends VoucherResultModel
      * Batch form of insertOrUpdate, with the same cache and same-realm rules as the batch insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.a(VoucherResultModel.class);
+        Table table = realm.getTable(VoucherResultModel.class);
         long tableNativePtr = table.getNativePtr();
-        VoucherResultModelColumnInfo columnInfo = (VoucherResultModelColumnInfo) realm.getSchema().c(VoucherResultModel.class);
+        VoucherResultModelColumnInfo columnInfo = (VoucherResultModelColumnInfo) realm.getSchema().getColumnInfo(VoucherResultModel.class);
         VoucherResultModel object = null;
         while (objects.hasNext()) {
             object = (VoucherResultModel) objects.next();
