@@ -1,7 +1,7 @@
 // Stand-in for Realm Java's io.realm.BaseRealm, written for this project from the generated proxies, which
-// call Realm-5-era members under their short names (a(), b(), c). The app opens no Realm, so no instance
-// ever exists and every member that needs one is abstract; only the per-thread object context, a plain
-// holder, does real work.
+// call Realm-5-era members by their own names (checkIfValid(), get(...), threadId). The app opens no
+// Realm, so no instance ever exists and every member that needs one is abstract; only the per-thread object
+// context, a plain holder, does real work.
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -11,8 +11,7 @@ import java.util.List;
 
 public abstract class BaseRealm {
 
-    /** Id of the thread the Realm was opened on (two names for it are used by the proxies). */
-    final long c;
+    /** Id of the thread the Realm was opened on. */
     final long threadId;
 
     static final ThreadLocal<RealmObjectContext> objectContext = new ThreadLocal<RealmObjectContext>() {
@@ -23,19 +22,15 @@ public abstract class BaseRealm {
     };
 
     BaseRealm() {
-        c = threadId = Thread.currentThread().getId();
+        threadId = Thread.currentThread().getId();
     }
 
     public abstract String getPath();
 
-    /** Checks that the Realm is still open on this thread (the short and the long name). */
-    abstract void b();
-
+    /** Checks that the Realm is still open on this thread. */
     abstract void checkIfValid();
 
     abstract RealmSchema getSchema();
-
-    abstract <E extends RealmModel> E a(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields);
 
     abstract <E extends RealmModel> E get(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields);
 
@@ -53,10 +48,6 @@ public abstract class BaseRealm {
             this.columnInfo = columnInfo;
             this.acceptDefaultValue = acceptDefaultValue;
             this.excludeFields = excludeFields;
-        }
-
-        BaseRealm a() {
-            return realm;
         }
 
         BaseRealm getRealm() {

@@ -9,8 +9,6 @@ public abstract class RealmSchema {
     RealmSchema() {
     }
 
-    /** The column lookup of a model class (the short and the long name the proxies use). */
-    abstract ColumnInfo c(Class<? extends RealmModel> clazz);
-
+    /** The column lookup of a model class. */
     abstract ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz);
 }

@@ -1,6 +1,6 @@
 // Stand-in for Realm Java's io.realm.internal.ColumnInfo, written for this project from the generated
-// proxies (Realm-5-era short names: a(...) beside addColumnDetails(...)): a model's column indexes, read from
-// the schema of an open Realm, which the app never has, so the lookups throw.
+// proxies: a model's column indexes, read from the schema of an open Realm, which the app never has, so
+// the lookups throw.
 package io.realm.internal;
 
 public abstract class ColumnInfo {
@@ -9,20 +9,12 @@ public abstract class ColumnInfo {
     }
 
     /** The index of a property's column in the open Realm's table. */
-    protected final long a(String columnName, OsObjectSchemaInfo objectSchemaInfo) {
+    protected final long addColumnDetails(String columnName, OsObjectSchemaInfo objectSchemaInfo) {
         throw new IllegalStateException("No Realm is open: column " + columnName + " has no index");
     }
 
-    protected final long addColumnDetails(String columnName, OsObjectSchemaInfo objectSchemaInfo) {
-        return a(columnName, objectSchemaInfo);
-    }
-
-    /** Copies the column indexes of src into dst; each generated subclass overrides one of the two names. */
+    /** Copies the column indexes of src into dst; each generated subclass overrides it. */
     protected void copy(ColumnInfo src, ColumnInfo dst) {
         throw new UnsupportedOperationException(getClass().getName() + " does not override copy");
-    }
-
-    protected void a(ColumnInfo src, ColumnInfo dst) {
-        copy(src, dst);
     }
 }
