@@ -41,7 +41,7 @@ public class ActivityBlockUserList extends ActivityBase implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_block_user_list);
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
         sharedPreferenceUtil = new SharedPreferenceUtil(this);
         // Status Bar 설정
         if (Build.VERSION.SDK_INT >= 21) {

@@ -80,7 +80,7 @@ public class ActivityBoardUpload extends ActivityBase implements View.OnClickLis
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_board_upload);
-        this.activity_type = 2;
+        this.activity_type = ACTIVITY_POPUP;
 
         sharedPrefUtil = new SharedPreferenceUtil(this);
 

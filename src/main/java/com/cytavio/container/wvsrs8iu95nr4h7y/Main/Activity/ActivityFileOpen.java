@@ -29,7 +29,7 @@ public class ActivityFileOpen extends ActivityBase implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_file_open);
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
 
         fileUrl = getIntent().getStringExtra("fileUrl");
         backButton = (ImageView)findViewById(R.id.backBtnImgView);

@@ -21,7 +21,7 @@ public class ActivityImageView extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_view);
         // activity_type is read by ActivityBase; this screen sets 2.
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
         photoView = (PhotoView) findViewById(R.id.photoImageView);
         imageUrl = getIntent().getStringExtra("imageUrl");
         screenWidth = getResources().getDisplayMetrics().widthPixels;

@@ -39,7 +39,7 @@ public class ActivityLikeUserList extends ActivityBase implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_like_user_list);
         // Marks this screen's type for ActivityBase.
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
         if (Build.VERSION.SDK_INT >= 21) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.white));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -82,7 +82,7 @@ public class ActivityMain extends ActivityBase implements View.OnClickListener, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        activity_type = 0;
+        activity_type = ACTIVITY_MAIN;
 
         // Without an event detail loaded there is nothing to build, so the task is cleared and
         // restarted at the intro screen. Every field set in the else branch stays null in that

@@ -79,7 +79,7 @@ public class ActivityProfileEdit extends ActivityBase implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile_edit);
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
 
         prefs = new SharedPreferenceUtil(this);
         requestManager = Glide.with(this);

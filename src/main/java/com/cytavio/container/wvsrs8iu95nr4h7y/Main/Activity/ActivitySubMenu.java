@@ -39,7 +39,7 @@ public class ActivitySubMenu extends ActivityBase implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_menu);
-        activity_type=2;
+        activity_type=ACTIVITY_POPUP;
 
         prefs = new SharedPreferenceUtil(ActivitySubMenu.this);
 

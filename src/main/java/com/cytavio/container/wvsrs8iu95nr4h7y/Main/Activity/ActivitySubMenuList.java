@@ -25,7 +25,7 @@ public class ActivitySubMenuList extends ActivityBase implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_menu_list);
-        activity_type=2;
+        activity_type=ACTIVITY_POPUP;
 
         titleView = (TextView)findViewById(R.id.subMenuTitle);
         titleView.setText(getIntent().getStringExtra("title"));

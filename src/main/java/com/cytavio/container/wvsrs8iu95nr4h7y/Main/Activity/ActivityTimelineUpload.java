@@ -75,7 +75,7 @@ public class ActivityTimelineUpload extends ActivityBase implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_timeline_upload);
-        activity_type=2;
+        activity_type=ACTIVITY_POPUP;
 
         prefs = new SharedPreferenceUtil(ActivityTimelineUpload.this);
 

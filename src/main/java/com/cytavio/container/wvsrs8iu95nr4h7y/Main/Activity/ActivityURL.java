@@ -22,7 +22,7 @@ public class ActivityURL extends ActivityBase {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_url);
-        activity_type=2;
+        activity_type=ACTIVITY_POPUP;
 
         backButton = (ImageView)findViewById(R.id.backBtnImgView);
         backButton.setColorFilter(Color.BLACK);

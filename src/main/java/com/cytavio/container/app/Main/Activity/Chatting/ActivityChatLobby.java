@@ -61,7 +61,7 @@ public class ActivityChatLobby extends ActivityBase implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_lobby);
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
 
         prefs = new SharedPreferenceUtil(this);
 

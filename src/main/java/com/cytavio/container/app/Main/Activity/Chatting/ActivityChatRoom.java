@@ -98,7 +98,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_room);
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
         sharedPrefUtil = new SharedPreferenceUtil(this);
 
         // SDK 21 상위만 (아이콘 색 변경을 위해)

@@ -74,7 +74,7 @@ public class ActivityAttachmentFileDetail extends ActivityBase implements View.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attachment_file_detail);
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
 
         prefs = new SharedPreferenceUtil(this);
 

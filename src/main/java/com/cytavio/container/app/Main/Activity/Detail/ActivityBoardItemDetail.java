@@ -118,7 +118,7 @@ public class ActivityBoardItemDetail extends ActivityBase implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_board_item_detail);
         // Screen type marker kept by ActivityBase.
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
         sharedPrefs = new SharedPreferenceUtil(this);
         reportDialog = new UserReportDialog(this);
         // Every request on this screen is keyed by this id. It is null when the extra is missing.

@@ -44,7 +44,7 @@ public class ActivityFilter extends ActivityBase implements View.OnClickListener
 
         preferences = new SharedPreferenceUtil(this);
 
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
 
         // The starting intent must carry "placeList"; one toggle chip is built per entry.
         ArrayList<String> placeList = getIntent().getStringArrayListExtra("placeList");

@@ -110,7 +110,7 @@ public class ActivityGalleryDetail extends ActivityBase implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery_detail);
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
         postId = getIntent().getStringExtra("postId");
 
         prefs = new SharedPreferenceUtil(this);

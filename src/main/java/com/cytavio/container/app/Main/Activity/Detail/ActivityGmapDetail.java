@@ -30,7 +30,7 @@ public class ActivityGmapDetail extends ActivityBase implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gmap_detail);
         // Sets activity_type to 2 for ActivityBase.
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
 
         // The extra must be present; a null list makes the loop below throw.
         pinPoints = getIntent().getParcelableArrayListExtra("pinPointList");

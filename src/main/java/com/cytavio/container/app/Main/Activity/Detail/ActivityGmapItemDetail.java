@@ -31,7 +31,7 @@ public class ActivityGmapItemDetail extends ActivityBase implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gmap_item_detail);
         // Sets activity_type to 2 for ActivityBase.
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
         prefUtil = new SharedPreferenceUtil(this);
 
         // "mapItem" must be present; every later pinPoint call assumes it is not null.

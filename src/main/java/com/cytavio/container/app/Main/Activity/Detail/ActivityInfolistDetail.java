@@ -82,7 +82,7 @@ public class ActivityInfolistDetail extends ActivityBase implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_infolist_detail);
 
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
         mainLayout = (RelativeLayout) findViewById(R.id.mainRelative);
         // The layout stays invisible until setData() has filled every view, so the empty
         // placeholders never show. If the request fails, the screen stays blank.

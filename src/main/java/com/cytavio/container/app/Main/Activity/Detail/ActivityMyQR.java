@@ -48,7 +48,7 @@ public class ActivityMyQR extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_qr);
 
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
 
         prefUtil = new SharedPreferenceUtil(this);
 

@@ -59,7 +59,7 @@ public class ActivityNoticeDetail extends ActivityBase {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_notice_detail);
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
 
         sharedPreferenceUtil = new SharedPreferenceUtil(ActivityNoticeDetail.this);
 

@@ -57,7 +57,7 @@ public class ActivityNotification extends ActivityBase implements View.OnClickLi
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_notification);
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
 
         sharedPreferenceUtil = new SharedPreferenceUtil(ActivityNotification.this);
 

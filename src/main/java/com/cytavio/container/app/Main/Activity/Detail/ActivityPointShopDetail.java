@@ -59,7 +59,7 @@ public class ActivityPointShopDetail extends ActivityBase implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_point_shop_detail);
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
 
         prefs = new SharedPreferenceUtil(this);
         requestManager = Glide.with(this);

@@ -83,7 +83,7 @@ public class ActivityScheduleDetail extends ActivityBase implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_schedule_detail);
         // activity_type is read by ActivityBase; 2 marks this screen.
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
         scheduleId = getIntent().getStringExtra("scheduleId");
         preferenceUtil = new SharedPreferenceUtil(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !"".equals(preferenceUtil.getBgColor())){

@@ -101,7 +101,7 @@ public class ActivityTimelineDetail extends ActivityBase implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_timeline_detail);
 
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
         requestManager = Glide.with(this);
 
         prefs = new SharedPreferenceUtil(this);

@@ -34,7 +34,7 @@ public class ActivityVODDetail extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_voddetail);
 
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
 
         // A missing "orientation" extra gives null, which is treated as empty so the
         // default portrait case applies.

@@ -40,7 +40,7 @@ public class ActivityVovCardReady extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vov_card_ready);
 
-        activity_type = 5;
+        activity_type = ACTIVITY_VOV;
 
         prefs = new SharedPreferenceUtil(this);
 

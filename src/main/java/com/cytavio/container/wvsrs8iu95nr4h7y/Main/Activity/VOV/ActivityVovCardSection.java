@@ -60,7 +60,7 @@ public class ActivityVovCardSection extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vov_card_section);
 
-        activity_type = 5;
+        activity_type = ACTIVITY_VOV;
 
         prefs = new SharedPreferenceUtil(this);
 

@@ -29,7 +29,7 @@ public class ActivityVovImage extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vov_image);
 
-        activity_type = 5;
+        activity_type = ACTIVITY_VOV;
 
         prefs = new SharedPreferenceUtil(this);
 

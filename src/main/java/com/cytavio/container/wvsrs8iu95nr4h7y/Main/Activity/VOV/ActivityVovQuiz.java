@@ -83,7 +83,7 @@ public class ActivityVovQuiz extends ActivityBase implements VOVVoteAdapter.Item
 
         // Set before any request is made; ActivityBase reads this value, and both quiz screens use
         // 5.
-        activity_type = 5;
+        activity_type = ACTIVITY_VOV;
 
         Intent intent = getIntent();
         quizId = intent.getStringExtra("quizId");

@@ -68,7 +68,7 @@ public class ActivityVovQuizResult extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vov_quiz_result);
 
-        activity_type = 5;
+        activity_type = ACTIVITY_VOV;
 
         prefs = new SharedPreferenceUtil(this);
 

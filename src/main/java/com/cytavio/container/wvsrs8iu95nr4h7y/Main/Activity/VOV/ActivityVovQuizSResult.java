@@ -66,7 +66,7 @@ public class ActivityVovQuizSResult extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vov_quiz_sresult);
 
-        activity_type = 5;
+        activity_type = ACTIVITY_VOV;
 
         // May be null when the intent carries no "sessionId" extra, and it is passed to the
         // request as it stands.

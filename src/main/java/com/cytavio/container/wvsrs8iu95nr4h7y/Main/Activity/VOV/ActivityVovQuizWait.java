@@ -32,7 +32,7 @@ public class ActivityVovQuizWait extends ActivityBase {
 
         setContentView(R.layout.activity_vov_quiz_wait);
 
-        activity_type = 5;
+        activity_type = ACTIVITY_VOV;
 
         prefs = new SharedPreferenceUtil(this);
 

@@ -27,7 +27,7 @@ public class ActivityVovText extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vov_text);
 
-        activity_type = 5;
+        activity_type = ACTIVITY_VOV;
 
         prefs = new SharedPreferenceUtil(this);
 

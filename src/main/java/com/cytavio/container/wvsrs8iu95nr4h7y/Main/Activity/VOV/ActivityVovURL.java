@@ -22,7 +22,7 @@ public class ActivityVovURL extends ActivityBase {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_vov_url);
 
-        activity_type = 5;
+        activity_type = ACTIVITY_VOV;
 
         String url = getIntent().getStringExtra("url");
 

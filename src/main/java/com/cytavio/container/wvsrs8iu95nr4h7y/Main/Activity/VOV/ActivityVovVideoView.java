@@ -31,7 +31,7 @@ public class ActivityVovVideoView extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vov_video_view);
 
-        activity_type = 5;
+        activity_type = ACTIVITY_VOV;
 
         String orientation = getIntent().getStringExtra("orientation");
 

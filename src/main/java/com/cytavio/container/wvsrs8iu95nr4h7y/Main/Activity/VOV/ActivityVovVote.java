@@ -62,7 +62,7 @@ public class ActivityVovVote extends ActivityBase implements View.OnClickListene
 
         setContentView(R.layout.activity_vov_vote);
 
-        activity_type = 5;
+        activity_type = ACTIVITY_VOV;
 
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();

@@ -21,7 +21,7 @@ public class ActivityVovWebView extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vov_web_view);
 
-        activity_type = 5;
+        activity_type = ACTIVITY_VOV;
 
         url = getIntent().getStringExtra("webUrl");
         if(!url.contains("http")){
