@@ -3,6 +3,8 @@ package com.cytavio.container.app.Util;
 import android.content.Context;
 import android.util.Log;
 
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
+
 import io.socket.client.IO;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
@@ -35,9 +37,9 @@ public class SettingSocket {
     public static final int STATUS_DISCONNECT = 1;
 
     /**
-     * The socket handlers pass literal mode numbers, not these constants, and the two do not line
-     * up. For example, "startVote" sends mode 2 while STATUS_VOTE is 3. Check the handler, not
-     * this list, for the mode a listener gets.
+     * The socket handlers pass ActivityBase's VOV_* modes, not these constants, and the two do not
+     * line up. For example, "startVote" sends VOV_VOTE (2) while STATUS_VOTE is 3. Check the
+     * handler, not this list, for the mode a listener gets.
      */
     public static final int STATUS_IDLE = 0;
     public static final int STATUS_CARD_SECTION_READY = 1;
@@ -160,7 +162,7 @@ public class SettingSocket {
                 public void call(Object... args) {
                     // This event has no payload, so listeners get mode 0 with null args.
                     if (onReceiveSocketListener != null) {
-                        onReceiveSocketListener.onCallVOV(0, null);
+                        onReceiveSocketListener.onCallVOV(ActivityBase.VOV_CARD_SECTION_READY, null);
                     }
                 }
             }).on("startCardSection", new Emitter.Listener() {
@@ -171,63 +173,63 @@ public class SettingSocket {
                     // connecting still gets later events.
                     if (args != null && onReceiveSocketListener != null) {
                         Log.e("!!","??");
-                        onReceiveSocketListener.onCallVOV(1, args);
+                        onReceiveSocketListener.onCallVOV(ActivityBase.VOV_CARD_SECTION_MAIN, args);
                     }
                 }
             }).on("startVovNotice", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     if (args != null && onReceiveSocketListener != null) {
-                        onReceiveSocketListener.onCallVOV(3, args);
+                        onReceiveSocketListener.onCallVOV(ActivityBase.VOV_NOTICE, args);
                     }
                 }
             }).on("startVote", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     if (args != null && onReceiveSocketListener != null) {
-                        onReceiveSocketListener.onCallVOV(2, args);
+                        onReceiveSocketListener.onCallVOV(ActivityBase.VOV_VOTE, args);
                     }
                 }
             }).on("startVideo", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     if (args != null && onReceiveSocketListener != null) {
-                        onReceiveSocketListener.onCallVOV(4, args);
+                        onReceiveSocketListener.onCallVOV(ActivityBase.VOV_VIDEO, args);
                     }
                 }
             }).on("startUrl", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     if (args != null && onReceiveSocketListener != null) {
-                        onReceiveSocketListener.onCallVOV(5, args);
+                        onReceiveSocketListener.onCallVOV(ActivityBase.VOV_URL, args);
                     }
                 }
             }).on("startQuiz", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     if (args != null && onReceiveSocketListener != null) {
-                        onReceiveSocketListener.onCallVOV(6, args);
+                        onReceiveSocketListener.onCallVOV(ActivityBase.VOV_QUIZ_START, args);
                     }
                 }
             }).on("endQuiz", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     if (args != null && onReceiveSocketListener != null) {
-                        onReceiveSocketListener.onCallVOV(7, args);
+                        onReceiveSocketListener.onCallVOV(ActivityBase.VOV_QUIZ_END, args);
                     }
                 }
             }).on("resultQuiz", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     if (args != null && onReceiveSocketListener != null) {
-                        onReceiveSocketListener.onCallVOV(8, args);
+                        onReceiveSocketListener.onCallVOV(ActivityBase.VOV_QUIZ_RESULT, args);
                     }
                 }
             }).on("resultQuizSession", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     if (args != null && onReceiveSocketListener != null) {
-                        onReceiveSocketListener.onCallVOV(9, args);
+                        onReceiveSocketListener.onCallVOV(ActivityBase.VOV_QUIZ_SESSION_RESULT, args);
                     }
                 }
             }).on("getStatus", new Emitter.Listener() {
@@ -235,7 +237,7 @@ public class SettingSocket {
                 public void call(Object... args) {
                     // "getStatus" is sent to listeners as mode 11.
                     if (args != null && onReceiveSocketListener != null) {
-                        onReceiveSocketListener.onCallVOV(11, args);
+                        onReceiveSocketListener.onCallVOV(ActivityBase.VOV_GET_STATUS, args);
                     }
                 }
             }).on("endVov", new Emitter.Listener() {
@@ -243,7 +245,7 @@ public class SettingSocket {
                 public void call(Object... args) {
                     // "endVov" always gives mode 10 and drops any payload.
                     if (onReceiveSocketListener != null) {
-                        onReceiveSocketListener.onCallVOV(10, null);
+                        onReceiveSocketListener.onCallVOV(ActivityBase.VOV_END, null);
                     }
                 }
             }).on("ntp:server_sync", new Emitter.Listener() {
@@ -265,7 +267,7 @@ public class SettingSocket {
                 public void call(Object... args) {
                     Log.e("startVOV", "Start");
                     if (args != null && onReceiveSocketListener != null) {
-                        onReceiveSocketListener.onCallVOV(12, args);
+                        onReceiveSocketListener.onCallVOV(ActivityBase.VOV_ETC, args);
                     }
                 }
             }).on("jelly", new Emitter.Listener() {
@@ -273,7 +275,7 @@ public class SettingSocket {
                 public void call(Object... args) {
                     Log.e("jelly", "Start");
                     if (args != null && onReceiveSocketListener != null) {
-                        onReceiveSocketListener.onCallVOV(13, args);
+                        onReceiveSocketListener.onCallVOV(ActivityBase.VOV_JELLY, args);
                     }
                 }
             });
@@ -286,8 +288,8 @@ public class SettingSocket {
 
     public interface OnReceiveSocketListener {
         /**
-         * mode is the handler's literal number, and args is the raw Socket.IO payload. args is
-         * null for modes 0 and 10.
+         * mode is one of ActivityBase's VOV_* values, and args is the raw Socket.IO payload. args
+         * is null for VOV_CARD_SECTION_READY and VOV_END.
          */
         void onCallVOV(int mode, Object... args);
     }
