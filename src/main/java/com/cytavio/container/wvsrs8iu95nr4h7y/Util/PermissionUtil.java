@@ -1,8 +1,8 @@
 package com.cytavio.container.wvsrs8iu95nr4h7y.Util;
 
 /**
- * Request codes of the runtime permission requests. The result handlers of the upload screens
- * also test the literals 1996 and 1998, so these values must stay as they are.
+ * Request codes of the runtime permission requests. ActivityTimelineUpload tests its own copies of
+ * 1996 and 1998 in its result handler, so these values must stay as they are.
  */
 public class PermissionUtil {
     public static final int CAMERA_PERMISSION_REQUEST = 1996;

@@ -668,7 +668,7 @@ public class ActivityBoardUpload extends ActivityBase implements View.OnClickLis
         switch (requestCode){
             // After a permission answer, the matching flow is retried. Only the first grant result
             // is read, since each request asks for a single permission.
-            case 1996:
+            case PermissionUtil.CAMERA_PERMISSION_REQUEST:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     goCamera();
                 } else {
@@ -676,7 +676,7 @@ public class ActivityBoardUpload extends ActivityBase implements View.OnClickLis
                 }
                 break;
 
-            case 1998:
+            case PermissionUtil.FILE_RW_PERMISSION_REQUEST:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     goGallery();
                 } else {

@@ -597,9 +597,7 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // These numbers have to match the permission request codes used above, since the cases
-            // compare literals.
-            case 1996 :
+            case PermissionUtil.CAMERA_PERMISSION_REQUEST :
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     goCamera();
                 } else {
@@ -607,7 +605,7 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
                 }
                 break;
 
-            case 1998 :
+            case PermissionUtil.FILE_RW_PERMISSION_REQUEST :
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     goGallery();
                 } else {

@@ -207,9 +207,7 @@ public class FragmentImageContent extends Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // This must match the value in PermissionUtil.FILE_RW_PERMISSION_REQUEST used in
-        // downloadPhoto, or the download never resumes after permission is granted.
-        if (requestCode == 1998) {
+        if (requestCode == PermissionUtil.FILE_RW_PERMISSION_REQUEST) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 downloadPhoto(imageUrl);
             } else {

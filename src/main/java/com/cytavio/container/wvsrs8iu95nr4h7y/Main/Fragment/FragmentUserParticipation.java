@@ -1162,10 +1162,8 @@ public class FragmentUserParticipation extends Fragment implements View.OnClickL
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // These request codes must equal the ones passed to requestPermissions in goGallery and
-        // goCamera. Otherwise the result is ignored silently.
         switch (requestCode) {
-            case 1998:
+            case PermissionUtil.FILE_RW_PERMISSION_REQUEST:
 
                 // Only the first requested permission is checked. A denial disables upload and
                 // shows a toast.
@@ -1177,7 +1175,7 @@ public class FragmentUserParticipation extends Fragment implements View.OnClickL
                     Toast.makeText(appContext, R.string.permission_fail, Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 1996:
+            case PermissionUtil.CAMERA_PERMISSION_REQUEST:
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Re-entering goCamera either opens the camera or asks for the next missing

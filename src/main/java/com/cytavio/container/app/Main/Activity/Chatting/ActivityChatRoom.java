@@ -800,7 +800,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
             // After a grant, the request is repeated by calling the same launcher again. Code 1996
             // re-enters goCamera and 1998 re-enters goGallery. A denial or an empty result only
             // shows a toast.
-            case 1996:
+            case PermissionUtil.CAMERA_PERMISSION_REQUEST:
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     //권한 허용되면 카메라 시작
                     goCamera();
@@ -808,7 +808,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
                     Toast.makeText(this,R.string.permission_fail,Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 1998:
+            case PermissionUtil.FILE_RW_PERMISSION_REQUEST:
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     goGallery();
                 }else{

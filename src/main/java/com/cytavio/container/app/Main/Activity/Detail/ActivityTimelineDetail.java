@@ -1171,10 +1171,7 @@ public class ActivityTimelineDetail extends ActivityBase implements View.OnClick
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // This compares against the literal 1998, while the request above uses
-        // PermissionUtil.FILE_RW_PERMISSION_REQUEST. The download is retried only when the two
-        // match.
-        if(requestCode == 1998){
+        if(requestCode == PermissionUtil.FILE_RW_PERMISSION_REQUEST){
             if(grantResults.length>0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 // This calls downloadPhoto() again rather than getBitmap(), so the permission is
                 // checked once more before loading.
