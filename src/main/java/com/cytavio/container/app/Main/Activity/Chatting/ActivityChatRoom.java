@@ -823,7 +823,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
     public void onBackPressed() {
         // The result code is set before super.onBackPressed() finishes the activity, so the caller
         // receives 23457. The quit menu items and leaving a group also go through this path.
-        setResult(23457);
+        setResult(ActivityChatLobby.CHAT_LIST_REFRESH);
         super.onBackPressed();
     }
 
