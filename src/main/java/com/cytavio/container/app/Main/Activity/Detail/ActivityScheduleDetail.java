@@ -20,6 +20,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Activity.ActivityBase;
 import com.cytavio.container.app.Main.Activity.Login.ActivityNewSignUpIntro;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.ConnectFeatureFileAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.ConnectFeatureInfoListAdapter;
+import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Adapter.ScheduleAdapter;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.TwoBtnDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
@@ -429,7 +430,7 @@ public class ActivityScheduleDetail extends ActivityBase implements View.OnClick
     @Override
     public void onBackPressed() {
         // 1200 is a custom result code that the caller reads, returned for both back actions.
-        setResult(1200);
+        setResult(ScheduleAdapter.BOOKMARK_CHECK);
         finish();
     }
 }
