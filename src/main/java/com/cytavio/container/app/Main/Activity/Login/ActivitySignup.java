@@ -428,8 +428,7 @@ public class ActivitySignup extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if(response.isSuccessful()) {
-                    // Literal 200 has the same meaning as SIGNUP_SUCCESS in the email path.
-                    if (response.code() == 200) {
+                    if (response.code() == SIGNUP_SUCCESS) {
                         try{
                             JSONObject json = new JSONObject(response.body().string());
                             if("user".equals(json.getString("tokenLevel"))){
@@ -472,7 +471,7 @@ public class ActivitySignup extends AppCompatActivity implements View.OnClickLis
                             confirmDialog.show();
                             break;
 
-                        case 409:
+                        case DUPLICATED_EMAIL:
                             confirmDialog = new ConfirmDialog(ActivitySignup.this);
                             confirmDialog.setConfirmDialogText(getString(R.string.duplicated_email));
                             confirmDialog.setConfirmDialogImg(R.drawable.exc_mark_in_gray_circle);
