@@ -80,7 +80,7 @@ public class ActivityBoardUpload extends ActivityBase implements View.OnClickLis
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_board_upload);
-        this.activity_type = 2;
+        this.activity_type = ACTIVITY_POPUP;
 
         sharedPrefUtil = new SharedPreferenceUtil(this);
 
@@ -668,7 +668,7 @@ public class ActivityBoardUpload extends ActivityBase implements View.OnClickLis
         switch (requestCode){
             // After a permission answer, the matching flow is retried. Only the first grant result
             // is read, since each request asks for a single permission.
-            case 1996:
+            case PermissionUtil.CAMERA_PERMISSION_REQUEST:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     goCamera();
                 } else {
@@ -676,7 +676,7 @@ public class ActivityBoardUpload extends ActivityBase implements View.OnClickLis
                 }
                 break;
 
-            case 1998:
+            case PermissionUtil.FILE_RW_PERMISSION_REQUEST:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     goGallery();
                 } else {

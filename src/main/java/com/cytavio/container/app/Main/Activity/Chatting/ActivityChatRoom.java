@@ -98,7 +98,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_room);
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
         sharedPrefUtil = new SharedPreferenceUtil(this);
 
         // SDK 21 상위만 (아이콘 색 변경을 위해)
@@ -800,7 +800,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
             // After a grant, the request is repeated by calling the same launcher again. Code 1996
             // re-enters goCamera and 1998 re-enters goGallery. A denial or an empty result only
             // shows a toast.
-            case 1996:
+            case PermissionUtil.CAMERA_PERMISSION_REQUEST:
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     //권한 허용되면 카메라 시작
                     goCamera();
@@ -808,7 +808,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
                     Toast.makeText(this,R.string.permission_fail,Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 1998:
+            case PermissionUtil.FILE_RW_PERMISSION_REQUEST:
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     goGallery();
                 }else{
@@ -823,7 +823,7 @@ public class ActivityChatRoom extends ActivityBase implements View.OnClickListen
     public void onBackPressed() {
         // The result code is set before super.onBackPressed() finishes the activity, so the caller
         // receives 23457. The quit menu items and leaving a group also go through this path.
-        setResult(23457);
+        setResult(ActivityChatLobby.CHAT_LIST_REFRESH);
         super.onBackPressed();
     }
 

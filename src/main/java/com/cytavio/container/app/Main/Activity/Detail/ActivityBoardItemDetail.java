@@ -118,7 +118,7 @@ public class ActivityBoardItemDetail extends ActivityBase implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_board_item_detail);
         // Screen type marker kept by ActivityBase.
-        activity_type = 2;
+        activity_type = ACTIVITY_POPUP;
         sharedPrefs = new SharedPreferenceUtil(this);
         reportDialog = new UserReportDialog(this);
         // Every request on this screen is keyed by this id. It is null when the extra is missing.
@@ -907,7 +907,7 @@ public class ActivityBoardItemDetail extends ActivityBase implements
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 1998:
+            case PermissionUtil.FILE_RW_PERMISSION_REQUEST:
                 // An empty grantResults array means the request was interrupted, and it is treated
                 // as a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) { // Permission Granted.
