@@ -185,11 +185,7 @@ public class ChatTest extends AppTest {
     @Test
     public void openRoom() {
         ActivityChatLobby lobby = lobby();
-        final RecyclerView openList = lobby.findViewById(R.id.openChatRecycler);
-        waitFor("the open rooms", () -> row(openList, R.id.chatRoomTitleTxtView, "Expo Lounge") != null);
-        row(openList, R.id.chatRoomTitleTxtView, "Expo Lounge").performClick();
-        waitFor("entering", () -> Shadows.shadowOf(lobby).peekNextStartedActivity() != null);
-        ActivityChatRoom chat = next(lobby, ActivityChatRoom.class);
+        ActivityChatRoom chat = enterLounge(lobby);
         final RecyclerView messages = chat.findViewById(R.id.chatRoomRecycler);
         final OpenChannel lounge = (OpenChannel) channels("openChannels").get(0);
         as("acc-jun", null, () -> {
@@ -208,6 +204,14 @@ public class ChatTest extends AppTest {
         assertTrue(chat.isFinishing());
     }
 
+    private ActivityChatRoom enterLounge(ActivityChatLobby lobby) {
+        final RecyclerView openList = lobby.findViewById(R.id.openChatRecycler);
+        waitFor("the open rooms", () -> row(openList, R.id.chatRoomTitleTxtView, "Expo Lounge") != null);
+        row(openList, R.id.chatRoomTitleTxtView, "Expo Lounge").performClick();
+        waitFor("entering", () -> Shadows.shadowOf(lobby).peekNextStartedActivity() != null);
+        return next(lobby, ActivityChatRoom.class);
+    }
+
     /** Scrolling up to a room's oldest message brings the page before into view where the reader is, not back at the newest. */
     @Test
     public void olderPageStaysInView() {
@@ -217,11 +221,7 @@ public class ChatTest extends AppTest {
             for (int i = 1; i <= 25; i++) send(lounge, "Jun " + i).run();
         });
         ActivityChatLobby lobby = lobby();
-        final RecyclerView openList = lobby.findViewById(R.id.openChatRecycler);
-        waitFor("the open rooms", () -> row(openList, R.id.chatRoomTitleTxtView, "Expo Lounge") != null);
-        row(openList, R.id.chatRoomTitleTxtView, "Expo Lounge").performClick();
-        waitFor("entering", () -> Shadows.shadowOf(lobby).peekNextStartedActivity() != null);
-        ActivityChatRoom chat = next(lobby, ActivityChatRoom.class);
+        ActivityChatRoom chat = enterLounge(lobby);
         final RecyclerView messages = chat.findViewById(R.id.chatRoomRecycler);
         waitFor("the last page", () -> messages.getAdapter().getItemCount() == 20);
         messages.scrollToPosition(19);

@@ -86,19 +86,7 @@ public class ProfileEditTest extends AppTest {
     public void photoIsCroppedAndUploaded() throws Exception {
         login("acc-mina");
         ActivityProfileEdit edit = openProfile(enterEvent("event-expo"));
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        edit.findViewById(R.id.profileImgView).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.galleryTxt).performClick();
-        Intent pick = Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.rgb(30, 120, 200));
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Shadows.shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(edit);
         ActivityImageCrop crop = next(edit, ActivityImageCrop.class);
         waitFor("the picture", () -> ((CropImageView) crop.findViewById(R.id.cropImageView)).getCroppedImage() != null);
         screenshot(crop, "profile_crop");
@@ -115,20 +103,29 @@ public class ProfileEditTest extends AppTest {
         }
     }
 
+    /** The profile photo's gallery pick, answered with a 300x200 picture. */
+    private static void pickPhoto(ActivityProfileEdit edit) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        edit.findViewById(R.id.profileImgView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.galleryTxt).performClick();
+        Intent pick = Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(30, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
     /** A tap on confirm before the picture shows does nothing; once it shows, the crop goes up. */
     @Test
     public void cropConfirmedBeforeThePictureShows() throws Exception {
         login("acc-mina");
         ActivityProfileEdit edit = openProfile(enterEvent("event-expo"));
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        edit.findViewById(R.id.profileImgView).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.galleryTxt).performClick();
-        Intent pick = Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Shadows.shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(edit);
         ActivityController<ActivityImageCrop> controller = Robolectric.buildActivity(ActivityImageCrop.class,
                 Shadows.shadowOf(edit).getNextStartedActivityForResult().intent).create();
         ActivityImageCrop crop = controller.get();
