@@ -179,8 +179,8 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
                         // changes nothing.
                         switch (status) {
                             case "jelly":
-                                if (SettingSocket.status != 12) {
-                                    SettingSocket.status = 12;
+                                if (SettingSocket.status != SettingSocket.STATUS_VOV_JELLY) {
+                                    SettingSocket.status = SettingSocket.STATUS_VOV_JELLY;
                                     Log.e("ready", "jelly");
                                     // If Suggest Dialog is already showing, close it
                                     if (suggestDialog.isShowing()) {
@@ -192,8 +192,8 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
                             case "idle":
                                 // Returning to idle resets the stored status to 0. After that, any
                                 // later non-idle status counts as new and opens its screen again.
-                                if (SettingSocket.status != 0) {
-                                    SettingSocket.status = 0;
+                                if (SettingSocket.status != SettingSocket.STATUS_IDLE) {
+                                    SettingSocket.status = SettingSocket.STATUS_IDLE;
                                     // Only VOV screens close themselves on idle. The main screen
                                     // and other screens stay where they are.
                                     if (activity_type == ACTIVITY_VOV) {
@@ -206,70 +206,70 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
                                 }
                                 break;
                             case "vote":
-                                if (SettingSocket.status != 3) {
-                                    SettingSocket.status = 3;
+                                if (SettingSocket.status != SettingSocket.STATUS_VOTE) {
+                                    SettingSocket.status = SettingSocket.STATUS_VOTE;
                                     startVOVActivity(VOV_VOTE, jsonObject);
                                 }
                                 break;
                             case "vovNotice":
-                                if (SettingSocket.status != 4) {
-                                    SettingSocket.status = 4;
+                                if (SettingSocket.status != SettingSocket.STATUS_NOTICE) {
+                                    SettingSocket.status = SettingSocket.STATUS_NOTICE;
                                     startVOVActivity(VOV_NOTICE, jsonObject);
                                 }
                                 break;
                             case "cardSection":
-                                if (SettingSocket.status != 2) {
-                                    SettingSocket.status = 2;
+                                if (SettingSocket.status != SettingSocket.STATUS_CARD_SECTION) {
+                                    SettingSocket.status = SettingSocket.STATUS_CARD_SECTION;
                                     startVOVActivity(VOV_CARD_SECTION_MAIN, jsonObject);
                                 }
                                 break;
                             case "cardSectionReady":
-                                if (SettingSocket.status != 1) {
-                                    SettingSocket.status = 1;
+                                if (SettingSocket.status != SettingSocket.STATUS_CARD_SECTION_READY) {
+                                    SettingSocket.status = SettingSocket.STATUS_CARD_SECTION_READY;
                                     Log.e("ready", "cardSection");
                                     startVOVActivity(VOV_CARD_SECTION_READY, jsonObject);
                                 }
                                 break;
                             case "video":
-                                if (SettingSocket.status != 5) {
-                                    SettingSocket.status = 5;
+                                if (SettingSocket.status != SettingSocket.STATUS_VIDEO) {
+                                    SettingSocket.status = SettingSocket.STATUS_VIDEO;
                                     startVOVActivity(VOV_VIDEO, jsonObject);
                                 }
                                 break;
                             case "url":
-                                if (SettingSocket.status != 6) {
-                                    SettingSocket.status = 6;
+                                if (SettingSocket.status != SettingSocket.STATUS_URL) {
+                                    SettingSocket.status = SettingSocket.STATUS_URL;
                                     startVOVActivity(VOV_URL, jsonObject);
                                 }
                                 break;
                             case "startQuiz":
-                                if (SettingSocket.status != 7) {
-                                    SettingSocket.status = 7;
+                                if (SettingSocket.status != SettingSocket.STATUS_QUIZ_START) {
+                                    SettingSocket.status = SettingSocket.STATUS_QUIZ_START;
                                     startVOVActivity(VOV_QUIZ_START, jsonObject);
                                 }
                                 break;
                             case "endQuiz":
-                                if (SettingSocket.status != 8) {
-                                    SettingSocket.status = 8;
+                                if (SettingSocket.status != SettingSocket.STATUS_QUIZ_END) {
+                                    SettingSocket.status = SettingSocket.STATUS_QUIZ_END;
                                     startVOVActivity(VOV_QUIZ_END, jsonObject);
                                 }
                                 break;
                             case "resultQuiz":
-                                if (SettingSocket.status != 9) {
-                                    SettingSocket.status = 9;
+                                if (SettingSocket.status != SettingSocket.STATUS_QUIZ_RESULT) {
+                                    SettingSocket.status = SettingSocket.STATUS_QUIZ_RESULT;
                                     startVOVActivity(VOV_QUIZ_RESULT, jsonObject);
                                 }
                                 break;
                             case "resultQuizSession":
-                                if (SettingSocket.status != 10) {
-                                    SettingSocket.status = 10;
+                                if (SettingSocket.status != SettingSocket.STATUS_QUIZ_SESSION_RESULT) {
+                                    SettingSocket.status = SettingSocket.STATUS_QUIZ_SESSION_RESULT;
                                     startVOVActivity(VOV_QUIZ_SESSION_RESULT, jsonObject);
                                 }
                                 break;
 
                             case "vov":
-                                if (SettingSocket.status != 11) {
-                                    SettingSocket.status = 11;
+                                if (SettingSocket.status != SettingSocket.STATUS_VOV_ETC) {
+                                    SettingSocket.status = SettingSocket.STATUS_VOV_ETC;
                                     startVOVActivity(VOV_ETC, jsonObject);
                                 }
                                 break;
@@ -714,12 +714,12 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
         Intent intent = null;
         switch (vov_status) {
             case VOV_CARD_SECTION_READY:
-                SettingSocket.status = 1;
+                SettingSocket.status = SettingSocket.STATUS_CARD_SECTION_READY;
                 intent = new Intent(this, ActivityVovCardReady.class);
                 Log.d("Control_Server", "VOV_CARD_SECTION_READY   " + activity_type);
                 break;
             case VOV_CARD_SECTION_MAIN:
-                SettingSocket.status = 2;
+                SettingSocket.status = SettingSocket.STATUS_CARD_SECTION;
                 if (jsonObject != null && !jsonObject.isJsonNull()) {
                     intent = new Intent(this, ActivityVovCardSection.class);
                     intent.putExtra("cardInfo", jsonObject.toString());
@@ -727,7 +727,7 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
                 }
                 break;
             case VOV_VOTE:
-                SettingSocket.status = 3;
+                SettingSocket.status = SettingSocket.STATUS_VOTE;
                 if (jsonObject != null && !jsonObject.isJsonNull()) {
                     if (jsonObject.has("voteId")) {
                         String voteID = jsonObject.get("voteId").getAsString();
@@ -747,7 +747,7 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
             case VOV_NOTICE:
                 break;
             case VOV_VIDEO:
-                SettingSocket.status = 5;
+                SettingSocket.status = SettingSocket.STATUS_VIDEO;
                 if (jsonObject != null && !jsonObject.isJsonNull()) {
                     if (jsonObject.has("url")) {
                         intent = new Intent(this, ActivityVovVideoView.class);
@@ -758,7 +758,7 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
 
                 break;
             case VOV_URL:
-                SettingSocket.status = 6;
+                SettingSocket.status = SettingSocket.STATUS_URL;
                 if (jsonObject != null && !jsonObject.isJsonNull()) {
                     if (jsonObject.has("url")) {
                         intent = new Intent(this, ActivityVovURL.class);
@@ -769,7 +769,7 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
 
                 break;
             case VOV_QUIZ_START:
-                SettingSocket.status = 7;
+                SettingSocket.status = SettingSocket.STATUS_QUIZ_START;
                 if (jsonObject != null && !jsonObject.isJsonNull()) {
                     if (jsonObject.has("quizId")) {
                         intent = new Intent(this, ActivityVovQuiz.class);
@@ -780,7 +780,7 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
 
                 break;
             case VOV_QUIZ_END:
-                SettingSocket.status = 8;
+                SettingSocket.status = SettingSocket.STATUS_QUIZ_END;
                 if (jsonObject != null && !jsonObject.isJsonNull()) {
                     if (jsonObject.has("quizId")) {
                         intent = new Intent(this, ActivityVovQuizWait.class);
@@ -791,7 +791,7 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
 
                 break;
             case VOV_QUIZ_RESULT:
-                SettingSocket.status = 9;
+                SettingSocket.status = SettingSocket.STATUS_QUIZ_RESULT;
                 if (jsonObject != null && !jsonObject.isJsonNull()) {
                     if (jsonObject.has("quizId")) {
                         intent = new Intent(this, ActivityVovQuizResult.class);
@@ -802,7 +802,7 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
 
                 break;
             case VOV_QUIZ_SESSION_RESULT:
-                SettingSocket.status = 10;
+                SettingSocket.status = SettingSocket.STATUS_QUIZ_SESSION_RESULT;
                 // These two cases check for a null payload before calling isJsonNull.
                 if (jsonObject != null && !jsonObject.isJsonNull()) {
                     if (jsonObject.has("sessionId")) {
@@ -815,7 +815,7 @@ public abstract class ActivityBase extends AppCompatActivity implements SuggestD
                 break;
 
             case VOV_ETC:
-                SettingSocket.status = 11;
+                SettingSocket.status = SettingSocket.STATUS_VOV_ETC;
                 if (jsonObject != null && !jsonObject.isJsonNull()) {
                     if (jsonObject.has("type")) {
                         String type;

@@ -229,11 +229,10 @@ public class ActivityIntro extends AppCompatActivity{
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only the last grant result decides permissionGranted; -1 is
-        // PackageManager.PERMISSION_DENIED. An empty array leaves it false, so movePage is not
-        // called.
+        // Only the last grant result decides permissionGranted. An empty array leaves it false, so
+        // movePage is not called.
         for (int i : grantResults) {
-            if (i == -1) {
+            if (i == PackageManager.PERMISSION_DENIED) {
                 permissionGranted = false;
             } else {
                 permissionGranted = true;
