@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.cytavio.container.app.Main.Activity.BMM.ActivityEditMyCompanyProfile;
+import com.cytavio.container.app.Main.Activity.BMM.ActivityMyCompanyProfile;
 import com.cytavio.container.app.R;
 
 /**
@@ -36,7 +37,7 @@ public class MyCompanyProfileAdapter extends RecyclerView.Adapter<MyCompanyProfi
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, ActivityEditMyCompanyProfile.class);
-                ((Activity)context).startActivityForResult(intent,711);
+                ((Activity)context).startActivityForResult(intent,ActivityMyCompanyProfile.CHANGE_COMPANY_PROFILE);
             }
         });
     }
