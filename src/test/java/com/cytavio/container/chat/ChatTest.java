@@ -128,6 +128,9 @@ public class ChatTest extends AppTest {
         waitFor("the oldest shown", () -> true);
         messages.smoothScrollBy(0, -50);
         waitFor("the page before", () -> messages.getAdapter().getItemCount() == 25);
+        waitFor("the layout", () -> true);
+        // the page before comes in where Mina reads, not back at the newest message
+        assertTrue(((LinearLayoutManager) messages.getLayoutManager()).findLastVisibleItemPosition() >= 19);
 
         // Mina writes, Jun answers.
         ((EditText) chat.findViewById(R.id.chatEditText)).setText("Hello Jun");
@@ -185,7 +188,11 @@ public class ChatTest extends AppTest {
     @Test
     public void openRoom() {
         ActivityChatLobby lobby = lobby();
-        ActivityChatRoom chat = enterLounge(lobby);
+        final RecyclerView openList = lobby.findViewById(R.id.openChatRecycler);
+        waitFor("the open rooms", () -> row(openList, R.id.chatRoomTitleTxtView, "Expo Lounge") != null);
+        row(openList, R.id.chatRoomTitleTxtView, "Expo Lounge").performClick();
+        waitFor("entering", () -> Shadows.shadowOf(lobby).peekNextStartedActivity() != null);
+        ActivityChatRoom chat = next(lobby, ActivityChatRoom.class);
         final RecyclerView messages = chat.findViewById(R.id.chatRoomRecycler);
         final OpenChannel lounge = (OpenChannel) channels("openChannels").get(0);
         as("acc-jun", null, () -> {
@@ -202,34 +209,6 @@ public class ChatTest extends AppTest {
         assertEquals("Jun Choi", text(memberList, 1, R.id.likeUserTxtView));
         menu(chat, R.id.openChatQuitMenu);
         assertTrue(chat.isFinishing());
-    }
-
-    private ActivityChatRoom enterLounge(ActivityChatLobby lobby) {
-        final RecyclerView openList = lobby.findViewById(R.id.openChatRecycler);
-        waitFor("the open rooms", () -> row(openList, R.id.chatRoomTitleTxtView, "Expo Lounge") != null);
-        row(openList, R.id.chatRoomTitleTxtView, "Expo Lounge").performClick();
-        waitFor("entering", () -> Shadows.shadowOf(lobby).peekNextStartedActivity() != null);
-        return next(lobby, ActivityChatRoom.class);
-    }
-
-    /** Scrolling up to a room's oldest message brings the page before into view where the reader is, not back at the newest. */
-    @Test
-    public void olderPageStaysInView() {
-        final OpenChannel lounge = (OpenChannel) channels("openChannels").get(0);
-        as("acc-jun", null, () -> {
-            lounge.enter(e -> { });
-            for (int i = 1; i <= 25; i++) send(lounge, "Jun " + i).run();
-        });
-        ActivityChatLobby lobby = lobby();
-        ActivityChatRoom chat = enterLounge(lobby);
-        final RecyclerView messages = chat.findViewById(R.id.chatRoomRecycler);
-        waitFor("the last page", () -> messages.getAdapter().getItemCount() == 20);
-        messages.scrollToPosition(19);
-        waitFor("the oldest shown", () -> true);
-        messages.smoothScrollBy(0, -50);
-        waitFor("the page before", () -> messages.getAdapter().getItemCount() == 25);
-        waitFor("the layout", () -> true);
-        assertTrue(((LinearLayoutManager) messages.getLayoutManager()).findLastVisibleItemPosition() >= 19);
     }
 
     /** Backing out of a room and of the lobby leaves the event's session (socket, time sync, settings) to its home. */
