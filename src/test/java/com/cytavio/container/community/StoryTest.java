@@ -22,7 +22,7 @@ public class StoryTest extends CommunityTest {
 
     private View open(ActivityMain main) {
         View form = openMenu(main, "menu-expo-story").getView();
-        waitFor("the session's type", () -> form.findViewById(R.id.storyDescTxtView).getVisibility() == View.VISIBLE);
+        waitFor("the session's type", () -> text(form, R.id.storyDescTxtView).length() > 0);
         return form;
     }
 
