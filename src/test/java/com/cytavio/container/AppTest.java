@@ -63,6 +63,12 @@ public abstract class AppTest {
         fail("timed out waiting for " + what);
     }
 
+    /** Runs the main looper a while longer, so that answers still on their way arrive (a crash in one fails the test). */
+    protected static void settle() {
+        long settled = System.currentTimeMillis() + 1500;
+        waitFor("any answer", () -> System.currentTimeMillis() > settled);
+    }
+
     /** Starts the activity the given one started last, as the system would. */
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();

@@ -71,8 +71,7 @@ public class MapTest extends ContentTest {
         waitFor("the pins", () -> map.getMarkers().size() == 4);
         fragment.onRequestPermissionsResult(PermissionUtil.LOCATION_PERMISSION_REQUEST,
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
-        final long settled = System.currentTimeMillis() + 1500;
-        waitFor("any answer", () -> System.currentTimeMillis() > settled);
+        settle();
         assertTrue(map.isMyLocationEnabled());
         assertEquals(4, map.getMarkers().size());
     }
