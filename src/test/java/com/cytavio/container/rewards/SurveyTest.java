@@ -10,6 +10,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 
 import static com.cytavio.container.rewards.PointShopTest.row;
@@ -61,6 +62,29 @@ public class SurveyTest extends RewardsTest {
 
         open();
         endsWith("You have already answered this survey.");
+    }
+
+    /** Leaving the survey before it has loaded leaves the app running. */
+    @Test
+    public void aSurveyLeftBeforeItLoads() {
+        login("acc-mina");
+        main = enterEvent("event-expo");
+        synchronized (state()) {
+            open();
+            main.onBackPressed();
+        }
+        settle();
+    }
+
+    /** A guest in an event without a background text colour is asked to log in. */
+    @Test
+    public void aGuestIsAskedToLogInInAnEventWithoutABackgroundTextColour() {
+        synchronized (state()) {
+            state().events.get("event-expo").getAsJsonObject("resource").remove("bgTextColor");
+        }
+        main = enterEvent("event-expo");
+        open();
+        assertEquals(main.getString(R.string.required_login), text(ShadowDialog.getLatestDialog(), R.id.twoBtnDialogTxtView));
     }
 
     @Test

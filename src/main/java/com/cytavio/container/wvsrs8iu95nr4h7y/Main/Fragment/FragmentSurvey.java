@@ -101,11 +101,13 @@ public class FragmentSurvey extends Fragment implements View.OnClickListener, Su
             final TwoBtnDialog dialog = new TwoBtnDialog(context);
             dialog.setConfirmDialogText(context.getString(R.string.required_login));
             dialog.setConfirmBtnText(context.getString(R.string.login_text));
-            // Color.parseColor throws on an empty or malformed string. Unlike the header colours
-            // below, this call is not guarded by an empty check.
-            dialog.setConfirmBtnTextColor(Color.parseColor(sharedPreferenceUtil.getBgTextColor()));
+            if (!"".equals(sharedPreferenceUtil.getBgTextColor())) {
+                dialog.setConfirmBtnTextColor(Color.parseColor(sharedPreferenceUtil.getBgTextColor()));
+            }
             dialog.setConfirmDialogImg(R.drawable.exc_mark_in_gray_circle);
-            dialog.setConfirmBtnColor(Color.parseColor(sharedPreferenceUtil.getBgColor()));
+            if (!"".equals(sharedPreferenceUtil.getBgColor())) {
+                dialog.setConfirmBtnColor(Color.parseColor(sharedPreferenceUtil.getBgColor()));
+            }
             dialog.setOnConfirmListener(new TwoBtnDialog.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
@@ -187,7 +189,7 @@ public class FragmentSurvey extends Fragment implements View.OnClickListener, Su
                                 }
                             }
                             surveyRecyclerAdapter.notifyDataSetChanged();
-                            surveyStatusTxtView.setText(getString(R.string.survey_status, 0, fullCount));
+                            surveyStatusTxtView.setText(context.getString(R.string.survey_status, 0, fullCount));
                             isLoading = false;
                         } else {
                             // show survey end view
@@ -205,7 +207,7 @@ public class FragmentSurvey extends Fragment implements View.OnClickListener, Su
                         setEndView("close");
 
                         final ConfirmDialog confirmDialog = new ConfirmDialog(context);
-                        confirmDialog.setConfirmDialogText(getString(R.string.survey_close));
+                        confirmDialog.setConfirmDialogText(context.getString(R.string.survey_close));
                         confirmDialog.setConfirmDialogImg(R.drawable.exc_mark_in_gray_circle);
                         confirmDialog.setBtnBackgroundColor(Color.parseColor(sharedPreferenceUtil.getKeyColor()));
                         confirmDialog.setConFirmDialogListener(new ConfirmDialog.ConFirmDialogListener() {
@@ -252,7 +254,7 @@ public class FragmentSurvey extends Fragment implements View.OnClickListener, Su
                             final ConfirmDialog confirmDialog = new ConfirmDialog(context);
                             confirmDialog.setConfirmDialogImg(R.drawable.check_circle_selected);
                             confirmDialog.setConfirmDialogImgColor(Color.parseColor(sharedPreferenceUtil.getKeyColor()));
-                            confirmDialog.setConfirmDialogText(getString(R.string.survey_sended));
+                            confirmDialog.setConfirmDialogText(context.getString(R.string.survey_sended));
                             confirmDialog.setConFirmDialogListener(new ConfirmDialog.ConFirmDialogListener() {
                                 // The dialog's confirm action only repeats the hiding of the list
                                 // and button. setEndView("complete") has already run right after
@@ -275,7 +277,7 @@ public class FragmentSurvey extends Fragment implements View.OnClickListener, Su
                             isLoading = false;
                             final ConfirmDialog confirmDialog1 = new ConfirmDialog(context);
                             confirmDialog1.setConfirmDialogImg(R.drawable.exc_mark_in_gray_circle);
-                            confirmDialog1.setConfirmDialogText(getString(R.string.survey_no_require));
+                            confirmDialog1.setConfirmDialogText(context.getString(R.string.survey_no_require));
                             confirmDialog1.setBtnBackgroundColor(Color.parseColor(sharedPreferenceUtil.getKeyColor()));
                             confirmDialog1.setConFirmDialogListener(new ConfirmDialog.ConFirmDialogListener() {
                                 @Override
@@ -322,22 +324,22 @@ public class FragmentSurvey extends Fragment implements View.OnClickListener, Su
         surveyStatusLinear.setVisibility(View.INVISIBLE);
         switch (name){
             case "complete":
-                surveyEndTitleTxtView.setText(getString(R.string.survey_complete));
+                surveyEndTitleTxtView.setText(context.getString(R.string.survey_complete));
                 surveyEndDescTxtView.setVisibility(View.INVISIBLE);
                 surveyStatusLinear.setVisibility(View.VISIBLE);
                 break;
             case "duplicate":
-                surveyEndTitleTxtView.setText(getString(R.string.survey_already_answer));
+                surveyEndTitleTxtView.setText(context.getString(R.string.survey_already_answer));
                 surveyEndDescTxtView.setVisibility(View.VISIBLE);
                 surveyStatusLinear.setVisibility(View.INVISIBLE);
                 break;
             case "prepare":
-                surveyEndTitleTxtView.setText(getString(R.string.survey_prepare));
+                surveyEndTitleTxtView.setText(context.getString(R.string.survey_prepare));
                 surveyEndDescTxtView.setVisibility(View.INVISIBLE);
                 surveyStatusLinear.setVisibility(View.INVISIBLE);
                 break;
             case "close":
-                surveyEndTitleTxtView.setText(getString(R.string.survey_close));
+                surveyEndTitleTxtView.setText(context.getString(R.string.survey_close));
                 surveyEndDescTxtView.setVisibility(View.INVISIBLE);
                 surveyStatusLinear.setVisibility(View.INVISIBLE);
                 break;
