@@ -432,9 +432,13 @@ public class FragmentLuckydraw extends Fragment implements View.OnClickListener 
                     final TwoBtnDialog dialog = new TwoBtnDialog(context);
                     dialog.setConfirmDialogText(context.getString(R.string.required_login));
                     dialog.setConfirmBtnText(context.getString(R.string.login_text));
-                    dialog.setConfirmBtnTextColor(Color.parseColor(prefs.getBgTextColor()));
+                    if (!"".equals(prefs.getBgTextColor())) {
+                        dialog.setConfirmBtnTextColor(Color.parseColor(prefs.getBgTextColor()));
+                    }
                     dialog.setConfirmDialogImg(R.drawable.exc_mark_in_gray_circle);
-                    dialog.setConfirmBtnColor(Color.parseColor(prefs.getBgColor()));
+                    if (!"".equals(prefs.getBgColor())) {
+                        dialog.setConfirmBtnColor(Color.parseColor(prefs.getBgColor()));
+                    }
                     dialog.setOnConfirmListener(new TwoBtnDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
