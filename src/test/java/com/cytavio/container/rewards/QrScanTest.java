@@ -16,6 +16,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 import static org.junit.Assert.assertEquals;
@@ -65,5 +66,21 @@ public class QrScanTest extends RewardsTest {
         }
         assertEquals(View.VISIBLE, qr.getView().findViewById(R.id.qrInfoLinear).getVisibility());
         assertEquals(150, points("event-expo", "acc-mina"));
+    }
+
+    /** An answer the screen has no dialog for, arriving after the screen was left, still shows its note. */
+    @Test
+    public void anUnknownAnswerAfterLeavingTheScanner() {
+        login("acc-mina");
+        ActivityMain main = enterEvent("event-expo");
+        openMenu(main, "menu-expo-qr");
+        synchronized (state()) {
+            // the platform no longer knows the session: 401
+            state().sessions.remove(prefs().getUserEventToken());
+            scan(main, "EXPO-HELLO");
+            main.onBackPressed();
+        }
+        settle();
+        assertEquals("Fail", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -301,9 +301,7 @@ public class FragmentQR extends Fragment implements View.OnClickListener {
 
                 else {
 
-                    // getActivity() is used here rather than context, so this toast depends on the
-                    // fragment still being attached when the reply arrives.
-                    Toast.makeText(getActivity(), "Fail", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "Fail", Toast.LENGTH_SHORT).show();
 
                     // Normal Icon Show.
                     photoView.setVisibility(View.GONE);
@@ -317,7 +315,7 @@ public class FragmentQR extends Fragment implements View.OnClickListener {
             public void onFailure(Call<QRResponseModel> call, Throwable t) {
                 // Network errors and unparsable replies end up here and show the same fallback as
                 // an unknown status code.
-                Toast.makeText(getActivity(), "Fail", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "Fail", Toast.LENGTH_SHORT).show();
 
                 // Normal Icon Show.
                 photoView.setVisibility(View.GONE);
