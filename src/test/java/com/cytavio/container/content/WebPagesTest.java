@@ -45,6 +45,17 @@ public class WebPagesTest extends ContentTest {
         screenshot(main, "about");
     }
 
+    /** Leaving an image page before it has loaded leaves the app running. */
+    @Test
+    public void anImagePageLeftBeforeItLoads() {
+        ActivityMain main = enterEvent("event-expo");
+        synchronized (state()) {
+            openMenu(main, "menu-expo-floorplan");
+            main.onBackPressed();
+        }
+        settle();
+    }
+
     /** A link in a notice opens in the app's own browser (ActivityURL, found by its link schemes) at the http(s) address. */
     @Test
     public void aLinkInANoticeOpensInTheAppsBrowser() {

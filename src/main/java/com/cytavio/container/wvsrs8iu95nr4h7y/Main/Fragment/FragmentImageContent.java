@@ -256,7 +256,7 @@ public class FragmentImageContent extends Fragment {
     private void setImages(ArrayList<ImageUrlModel> imageUrlList){
         // Images are requested at screen width and full height, so their width fits the screen
         // while keeping the aspect ratio.
-        final int width = getResources().getDisplayMetrics().widthPixels;
+        final int width = context.getResources().getDisplayMetrics().widthPixels;
 
         if(imageUrlList != null && imageUrlList.size() > 0) {
             for(final ImageUrlModel item : imageUrlList) {
