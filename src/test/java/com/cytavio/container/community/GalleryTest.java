@@ -13,6 +13,7 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -60,6 +61,20 @@ public class GalleryTest extends CommunityTest {
         detail.findViewById(R.id.backBtnImgView).performClick();
         Shadows.shadowOf(main).receiveResult(toDetail, Shadows.shadowOf(detail).getResultCode(), null);
         waitFor("the grid again", () -> count(grid) == 20);
+    }
+
+    /** Leaving a photo before it has loaded leaves the app running. */
+    @Test
+    public void aPhotoLeftBeforeItLoads() {
+        login("acc-mina");
+        ActivityMain main = enterEvent("event-expo");
+        RecyclerView grid = openMenu(main, "menu-expo-gallery").getView().findViewById(R.id.recyclerGallery);
+        waitFor("the first page", () -> count(grid) == 20);
+        row(grid, 1).findViewById(R.id.galleryLinear).performClick();
+        synchronized (state()) {
+            Robolectric.buildActivity(ActivityGalleryDetail.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().pause().stop().destroy();
+        }
+        settle();
     }
 
     /** Scrolled to its end, the grid asks for the next page until there is none, and shows every photo. */

@@ -240,9 +240,9 @@ public class ActivityGalleryDetail extends ActivityBase implements View.OnClickL
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                // Only a 200 response updates the screen. Other codes and network failures leave
-                // the scroll view invisible, with no message.
-                if(response.code() == 200){
+                // Only a 200 response updates the screen, while it is still there. Other codes and
+                // network failures leave the scroll view invisible, with no message.
+                if(response.code() == 200 && !isDestroyed()){
                     JSONObject result = null;
                     try {
                         // When the body cannot be read or has no "result" object, the exception is
