@@ -19,6 +19,8 @@ import com.google.gson.JsonPrimitive;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.util.Arrays;
 
@@ -109,6 +111,18 @@ public class InfoListTest extends ContentTest {
         dialog().findViewById(R.id.confirmBtn).performClick();
         assertEquals(ActivityNewSignUpIntro.class.getName(),
                 org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Leaving a speaker before it has loaded leaves the app running. */
+    @Test
+    public void aSpeakerLeftBeforeItLoads() {
+        ActivityMain main = enterEvent("event-expo");
+        View list = openMenu(main, "menu-expo-infolist").getView();
+        tap(list, "Leo Martin");
+        synchronized (state()) {
+            Robolectric.buildActivity(ActivityInfolistDetail.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().pause().stop().destroy();
+        }
+        settle();
     }
 
     static String text(android.app.Activity a, int id) {

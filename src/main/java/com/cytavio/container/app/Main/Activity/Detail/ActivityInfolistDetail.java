@@ -173,9 +173,9 @@ public class ActivityInfolistDetail extends ActivityBase implements View.OnClick
         infoItemCall.enqueue(new Callback<InfolistItemResponseModel>() {
             @Override
             public void onResponse(Call<InfolistItemResponseModel> call, Response<InfolistItemResponseModel> response) {
-                // Only HTTP 200 refreshes the screen. Any other code leaves the current contents
-                // as they are, which on first load is still invisible.
-                if (response.code() == 200) {
+                // Only HTTP 200 refreshes the screen, while it is still there. Any other code
+                // leaves the current contents as they are, which on first load is still invisible.
+                if (response.code() == 200 && !isDestroyed()) {
                     infoItem = response.body().getResult();
                     setData();
                 }
