@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -44,6 +45,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -112,6 +114,33 @@ public class StartTest extends StartSteps {
         waitFor("my events", () -> mine.getChildCount() == 1);
         assertEquals(View.VISIBLE, list.findViewById(R.id.recentEventFrame).getVisibility());
         assertEquals(Collections.singletonList("Partner Summit 2026"), rows(mine, R.id.joinedEventTitle));
+    }
+
+    // Coming back to the list while it still loads shows each event once, and no loading dialog stays
+    @Test
+    public void aResumeWhileTheListLoadsShowsEachEventOnce() {
+        then(launch(), ActivitySelectEvent.class);
+        ActivityController<ActivitySelectEvent> list = Robolectric.buildActivity(ActivitySelectEvent.class);
+        synchronized (state()) {
+            list.setup().pause().resume();
+        }
+        RecyclerView events = list.get().findViewById(R.id.recyclerEvents);
+        waitFor("the events", () -> events.getAdapter().getItemCount() > 0);
+        settle();
+        assertEquals(2, events.getAdapter().getItemCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // Opening the search before the app's colours have arrived leaves the app running
+    @Test
+    public void searchOpenedBeforeTheAppsColours() {
+        then(launch(), ActivitySelectEvent.class);
+        ActivityController<ActivitySelectEvent> list = Robolectric.buildActivity(ActivitySelectEvent.class);
+        synchronized (state()) {
+            list.setup().get().findViewById(R.id.findEventNameLinear).performClick();
+            list.pause().stop().destroy();
+        }
+        settle();
     }
 
     @Test
@@ -296,7 +325,10 @@ public class StartTest extends StartSteps {
         ActivityMain main = enterEvent("event-expo");
         sideMenu(main).findViewById(R.id.goFindEventLinear).performClick();
         dialog(TwoBtnDialog.class).findViewById(R.id.confirmBtn).performClick();
-        ActivitySelectEvent list = then(then(main, ActivityIntro.class), ActivitySelectEvent.class);
+        ActivityIntro intro = then(main, ActivityIntro.class);
+        // the event's screens are left behind: the intro starts a new task
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, intro.getIntent().getFlags());
+        ActivitySelectEvent list = then(intro, ActivitySelectEvent.class);
         assertEquals("", prefs().getEventId());
         RecyclerView mine = list.findViewById(R.id.recentEventRecycler);
         waitFor("my events", () -> mine.getChildCount() == 1);

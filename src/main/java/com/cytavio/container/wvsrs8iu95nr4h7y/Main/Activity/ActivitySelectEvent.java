@@ -199,9 +199,10 @@ public class ActivitySelectEvent extends AppCompatActivity implements View.OnCli
                         }
 
                         // Restyling runs only for individual builds that have a container
-                        // background colour. The empty-string check is made before the null check,
-                        // which is fine because equals(null) returns false.
-                        if(GlobalApplication.getInstance().isIndividual() && !"".equals(appVersionModel.getContainerBgColor()) && appVersionModel.getContainerBgColor() != null) {
+                        // background colour, while the screen is still there. The empty-string
+                        // check is made before the null check, which is fine because equals(null)
+                        // returns false.
+                        if(GlobalApplication.getInstance().isIndividual() && !"".equals(appVersionModel.getContainerBgColor()) && appVersionModel.getContainerBgColor() != null && !isDestroyed()) {
                             getSelectEventPageResources();
                         }
                     }
@@ -288,8 +289,8 @@ public class ActivitySelectEvent extends AppCompatActivity implements View.OnCli
      * 이벤트 리스트 가져오기
      */
     private void getEventLists() {
-        // A new dialog is made on every call. If the previous one is still showing, that old
-        // reference is lost without being dismissed.
+        // While an earlier load still shows its dialog, its answer fills the lists.
+        if (loadingDialog != null && loadingDialog.isShowing()) return;
         loadingDialog = new LoadingDialog(ActivitySelectEvent.this);
         loadingDialog.setTitle("Loading...");
         loadingDialog.show();

@@ -630,8 +630,7 @@ public class FragmentMenu extends Fragment implements View.OnClickListener {
         // event selection and finish the host activity.
         if (GlobalApplication.getInstance().isIndividual()) {
             Intent activityIntro = new Intent(context, ActivityIntro.class);
-            // CLEAR_TASK takes effect only when combined with FLAG_ACTIVITY_NEW_TASK.
-            activityIntro.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activityIntro.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (!((Activity) context).isFinishing()) {
                 context.startActivity(activityIntro);
             }
