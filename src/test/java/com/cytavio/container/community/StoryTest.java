@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A story and a photo sent to the story menu, in the form its session's type asks for. */
@@ -65,5 +66,18 @@ public class StoryTest extends CommunityTest {
         waitFor("the answer", () -> dialog() instanceof ConfirmDialog);
         assertEquals("Submitted.", text(dialog().getWindow().getDecorView(), R.id.confirmDialogTxtView));
         assertTrue(community().contains("\"message\":\"Short and sweet.\",\"createDt\""));
+    }
+
+    /** A session of a type the form does not know takes no upload, and the upload's dialog does not stay. */
+    @Test
+    public void anUnknownSessionTypeLeavesNoDialogUp() throws Exception {
+        storyType("video");
+        login("acc-mina");
+        ActivityMain main = enterEvent("event-expo");
+        View form = open(main);
+        ((EditText) form.findViewById(R.id.storyEditText)).setText("A clip.");
+        form.findViewById(R.id.doUploadBtnTxtView).performClick();
+        assertFalse(dialog().isShowing());
+        assertFalse(community().contains("A clip."));
     }
 }

@@ -1038,7 +1038,7 @@ public class FragmentUserParticipation extends Fragment implements View.OnClickL
         if (!"".equals(prefUtil.getUserEventToken())) {
 
             // The type cases are grouped the same way as in the layout switch. An unknown type
-            // falls to default, with the loading dialog still showing.
+            // falls to default, which closes the loading dialog.
             switch (participationType) {
                 case "text":
                 case "message":
@@ -1058,6 +1058,7 @@ public class FragmentUserParticipation extends Fragment implements View.OnClickL
 
                     break;
                 default:
+                    loadingDialog.dismiss();
                     break;
             }
         } else {
