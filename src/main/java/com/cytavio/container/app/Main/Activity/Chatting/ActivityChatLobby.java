@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -193,9 +194,16 @@ public class ActivityChatLobby extends ActivityBase implements View.OnClickListe
                     if (e != null) {
                         Log.e("ErrLobby", "" + e.getMessage() + " Code: " + e.getCode());
 
-                        //다시 재시도
-                        app.initSendBird(prefs.getSendBirdId());
-                        checkSendBirdConnection();
+                        //다시 재시도: after a pause, while the lobby is open
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (!isFinishing()) {
+                                    app.initSendBird(prefs.getSendBirdId());
+                                    checkSendBirdConnection();
+                                }
+                            }
+                        }, 3000);
                     } else {
                         //프로필 업데이트
                         SendBird.updateCurrentUserInfo(userName, profileImageUrl, new SendBird.UserInfoUpdateHandler() {
