@@ -24,11 +24,7 @@ public class VOVQuizSResultResponseModel implements Parcelable {
     @Expose
     private String eventInfo;
 
-    /**
-     * The JSON key "token" is stored in a field named tokenLevel. This class has no field for the
-     * "tokenLevel" key, so Gson ignores that key here.
-     */
-    @SerializedName("token")
+    @SerializedName("tokenLevel")
     @Expose
     private String tokenLevel;
 
