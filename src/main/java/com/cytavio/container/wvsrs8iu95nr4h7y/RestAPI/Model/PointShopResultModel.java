@@ -95,7 +95,7 @@ public class PointShopResultModel extends RealmObject implements Parcelable {
 
     /**
      * Fields are read in exactly the order writeToParcel writes them: strings and ints
-     * interleaved, then the open flag as one byte, then __v. Reordering either side shifts every
+     * interleaved, then the open flag as one byte, the voucher, then __v. Reordering either side shifts every
      * later read onto the wrong value.
      */
     protected PointShopResultModel(Parcel in) {
@@ -110,6 +110,7 @@ public class PointShopResultModel extends RealmObject implements Parcelable {
         createDt = in.readString();
         // Any non-zero byte reads back as true, matching the 1 or 0 written for isOpen.
         isOpen = in.readByte() != 0;
+        voucher = in.readParcelable(PointShopVoucherModel.class.getClassLoader());
         __v = in.readInt();
     }
 
@@ -132,6 +133,7 @@ public class PointShopResultModel extends RealmObject implements Parcelable {
         // A Parcel has no boolean writer here, so isOpen travels as a single byte: 1 for true and
         // 0 for false.
         dest.writeByte((byte) (isOpen ? 1 : 0));
+        dest.writeParcelable(voucher, flags);
         dest.writeInt(__v);
     }
 
