@@ -82,6 +82,23 @@ public class ProfileEditTest extends AppTest {
         waitFor("the new name", () -> "Mina K. Park".equals(SettingsTest.text(edit, R.id.profileNameTxtView)));
     }
 
+    /** Backing out while a new name is being saved leaves no notice over the screen left behind. */
+    @Test
+    public void backingOutWhileTheNameSaves() {
+        login("acc-mina");
+        ActivityProfileEdit edit = openProfile(enterEvent("event-expo"));
+        edit.findViewById(R.id.profileNameTxtView).performClick();
+        ActivityProfileEditDetail name = next(edit, ActivityProfileEditDetail.class);
+        ((EditText) name.findViewById(R.id.profileItemEdit)).setText("Mina K. Park");
+        synchronized (state()) {
+            name.findViewById(R.id.confirmEditTxt).performClick();
+            name.onBackPressed();
+        }
+        settle();
+        assertEquals("Mina K. Park", account("acc-mina").name);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void photoIsCroppedAndUploaded() throws Exception {
         login("acc-mina");

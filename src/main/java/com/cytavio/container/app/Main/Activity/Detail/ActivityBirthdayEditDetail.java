@@ -118,7 +118,7 @@ public class ActivityBirthdayEditDetail extends AppCompatActivity implements Vie
 
                             @Override
                             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                                Toast.makeText(ActivityBirthdayEditDetail.this, getString(R.string.alert_network_contents), Toast.LENGTH_SHORT).show();
                             }
                         });
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 import com.cytavio.container.wvsrs8iu95nr4h7y.Util.EtcUtil;
@@ -152,8 +153,8 @@ public class ActivityGenderEditDetail extends AppCompatActivity implements View.
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Only HTTP 200 closes the screen; other codes and network failures leave the user
-                // here with no message.
+                // Only HTTP 200 closes the screen; other codes leave the user here with no message,
+                // network failures with a note.
                 if (response.code() == 200) {
                     setResult(RESULT_OK);
                     finish();
@@ -162,6 +163,7 @@ public class ActivityGenderEditDetail extends AppCompatActivity implements View.
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                Toast.makeText(ActivityGenderEditDetail.this, getString(R.string.alert_network_contents), Toast.LENGTH_SHORT).show();
             }
         });
     }

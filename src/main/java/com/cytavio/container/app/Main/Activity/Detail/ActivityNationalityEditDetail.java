@@ -9,6 +9,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.hbb20.CountryCodePicker;
 import com.cytavio.container.app.R;
@@ -104,8 +105,8 @@ public class ActivityNationalityEditDetail extends AppCompatActivity implements 
         RetrofitUtil.restAPIService.editProfile(sharedPreferenceUtil.getUserEventToken(), EtcUtil.getLocale(ActivityNationalityEditDetail.this), putJson).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Only an exact 200 closes the screen; any other code or a network failure leaves
-                // it open with no message.
+                // Only an exact 200 closes the screen; any other code leaves it open with no
+                // message, a network failure with a note.
                 if (response.code() == 200) {
                     setResult(Activity.RESULT_OK);
                     finish();
@@ -114,7 +115,7 @@ public class ActivityNationalityEditDetail extends AppCompatActivity implements 
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                Toast.makeText(ActivityNationalityEditDetail.this, getString(R.string.alert_network_contents), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -129,7 +129,7 @@ public class ActivityPhoneEditDetail extends AppCompatActivity implements View.O
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                    Toast.makeText(ActivityPhoneEditDetail.this, getString(R.string.alert_network_contents), Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cytavio.container.wvsrs8iu95nr4h7y.Main.Dialog.ConfirmDialog;
 import com.cytavio.container.wvsrs8iu95nr4h7y.R;
@@ -253,7 +254,8 @@ public class ActivityProfileEditDetail extends AppCompatActivity implements View
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // Only 200 closes the screen, and only after the success dialog is
-                        // dismissed; other codes and failures leave it open with no message.
+                        // dismissed; other codes leave it open with no message, a failure with a
+                        // note.
                         if (response.code() == 200) {
                             // This replaces the field so that onDestroy dismisses this dialog if
                             // the activity closes first.
@@ -275,12 +277,15 @@ public class ActivityProfileEditDetail extends AppCompatActivity implements View
                                     finish();
                                 }
                             });
-                            confirmDialog.show();
+                            if (!isFinishing()) {
+                                confirmDialog.show();
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        Toast.makeText(ActivityProfileEditDetail.this, getString(R.string.alert_network_contents), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
