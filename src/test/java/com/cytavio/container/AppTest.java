@@ -63,6 +63,13 @@ public abstract class AppTest {
         fail("timed out waiting for " + what);
     }
 
+    /** The Expo event without one of its resource colours (as an event that sets none), from its next join on. */
+    protected void expoWithout(String colour) {
+        synchronized (state()) {
+            state().events.get("event-expo").getAsJsonObject("resource").remove(colour);
+        }
+    }
+
     /** Runs the main looper a while longer, so that answers still on their way arrive (a crash in one fails the test). */
     protected static void settle() {
         long settled = System.currentTimeMillis() + 1500;

@@ -57,9 +57,7 @@ public class ShowTest extends LiveTest {
 
     @Test
     public void aTextShowsInAnEventWithoutATextColour() throws Exception {
-        synchronized (state()) {
-            state().events.get("event-expo").getAsJsonObject("resource").remove("bgTextColor");
-        }
+        expoWithout("bgTextColor");
         ActivityMain main = enterLive("acc-mina");
         ActivityVovText text = live(main, ActivityVovText.class, "startVov", "type", "text", "value", "Welcome to the keynote");
         assertEquals("Welcome to the keynote", text(text, R.id.vovTxtView));

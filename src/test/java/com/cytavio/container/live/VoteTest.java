@@ -62,9 +62,7 @@ public class VoteTest extends LiveTest {
 
     @Test
     public void aVoteIsCastInAnEventWithoutAKeyColour() throws Exception {
-        synchronized (state()) {
-            state().events.get("event-expo").getAsJsonObject("resource").remove("keyColor");
-        }
+        expoWithout("keyColor");
         ActivityMain main = enterLive("acc-mina");
         vote(live(main, ActivityVovVote.class, "startVote", "voteId", "vote-expo-1"), 1);
         confirm("Your vote has been sent.");

@@ -62,9 +62,7 @@ public class LuckyDrawTest extends RewardsTest {
     /** A guest in an event without a background text colour is asked to log in before a code is sent. */
     @Test
     public void aGuestIsAskedToLogInInAnEventWithoutABackgroundTextColour() {
-        synchronized (state()) {
-            state().events.get("event-expo").getAsJsonObject("resource").remove("bgTextColor");
-        }
+        expoWithout("bgTextColor");
         main = enterEvent("event-expo");
         send(open(), "LUCKY-2026");
         assertEquals(main.getString(R.string.required_login), text(ShadowDialog.getLatestDialog(), R.id.twoBtnDialogTxtView));

@@ -84,9 +84,7 @@ public class PointShopTest extends RewardsTest {
 
     @Test
     public void anItemIsBoughtInAnEventWithoutAKeyTextColour() throws Exception {
-        synchronized (state()) {
-            state().events.get("event-expo").getAsJsonObject("resource").remove("keyTextColor");
-        }
+        expoWithout("keyTextColor");
         openShop("acc-mina");
         buy(0);
         assertEquals("Purchase complete. Find it in your vouchers.", confirmText());

@@ -87,9 +87,7 @@ public class RankingTest extends RewardsTest {
 
     @Test
     public void thePointRulesShowInAnEventWithoutAKeyTextColour() {
-        synchronized (state()) {
-            state().events.get("event-expo").getAsJsonObject("resource").remove("keyTextColor");
-        }
+        expoWithout("keyTextColor");
         login("acc-alex");
         ActivityMain main = enterEvent("event-expo");
         View ranking = openMenu(main, "menu-expo-ranking").getView();

@@ -79,9 +79,7 @@ public class SurveyTest extends RewardsTest {
     /** A guest in an event without a background text colour is asked to log in. */
     @Test
     public void aGuestIsAskedToLogInInAnEventWithoutABackgroundTextColour() {
-        synchronized (state()) {
-            state().events.get("event-expo").getAsJsonObject("resource").remove("bgTextColor");
-        }
+        expoWithout("bgTextColor");
         main = enterEvent("event-expo");
         open();
         assertEquals(main.getString(R.string.required_login), text(ShadowDialog.getLatestDialog(), R.id.twoBtnDialogTxtView));
