@@ -18,7 +18,9 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.CurrentEventInfoMode
 import com.cytavio.container.wvsrs8iu95nr4h7y.RestAPI.Model.MenuModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -52,6 +54,18 @@ public class WebPagesTest extends ContentTest {
         synchronized (state()) {
             openMenu(main, "menu-expo-floorplan");
             main.onBackPressed();
+        }
+        settle();
+    }
+
+    /** Leaving the event while its image and text pages still load leaves the app running. */
+    @Test
+    public void pagesLeftWithTheEventBeforeTheyLoad() {
+        ActivityController<ActivityMain> main = Robolectric.buildActivity(ActivityMain.class, enterEvent("event-expo").getIntent()).setup();
+        synchronized (state()) {
+            openMenu(main.get(), "menu-expo-floorplan");
+            openMenu(main.get(), "menu-expo-about");
+            main.pause().stop().destroy();
         }
         settle();
     }

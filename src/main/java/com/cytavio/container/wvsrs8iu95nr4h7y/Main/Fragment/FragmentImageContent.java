@@ -229,7 +229,8 @@ public class FragmentImageContent extends Fragment {
         RetrofitUtil.restAPIService.getMenuInfo(eventToken, EtcUtil.getLocale(context), menuId).enqueue(new Callback<ItemMenuResponseModel>() {
             @Override
             public void onResponse(Call<ItemMenuResponseModel> call, Response<ItemMenuResponseModel> response) {
-                if(response.code() == 200){
+                // An answer after the page was left only closes the dialog.
+                if(response.code() == 200 && isAdded()){
                     ArrayList<ImageUrlModel> imageUrlList = new ArrayList<>();
 
                     for(ImageUrlModel item : response.body().getItemMenuModel().getImageUrl()) {

@@ -116,9 +116,9 @@ public class FragmentTextAndImageContent extends Fragment {
         RetrofitUtil.restAPIService.getMenuInfo(authorization, EtcUtil.getLocale(getContext()), menuId).enqueue(new Callback<ItemMenuResponseModel>() {
             @Override
             public void onResponse(Call<ItemMenuResponseModel> call, Response<ItemMenuResponseModel> response) {
-                if (response.code() == 200){
+                if (response.code() == 200 && isAdded()){
                     // Non-200 responses and failures leave the content area empty, and nothing is
-                    // reported to the user.
+                    // reported to the user. An answer after the page was left builds nothing.
                     if (response.body().getItemMenuModel() != null){
                         splitHtml(response.body().getItemMenuModel().getText());
                     }
