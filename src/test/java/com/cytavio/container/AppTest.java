@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,6 +75,14 @@ public abstract class AppTest {
     protected static void settle() {
         long settled = System.currentTimeMillis() + 1500;
         waitFor("any answer", () -> System.currentTimeMillis() > settled);
+    }
+
+    /** The user allows the permissions the screen asked for last, and the system hands the grant back to it. */
+    protected static void allowWhatIsAsked(Activity host) {
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(host).getLastRequestedPermission();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // each 0, PERMISSION_GRANTED
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the activity the given one started last, as the system would. */

@@ -143,9 +143,8 @@ public class ChatTest extends AppTest {
         // A photo from the gallery, cropped.
         chat.findViewById(R.id.chatAttachImgView).performClick();
         chat.findViewById(R.id.chatAttachImageLinear).performClick();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowDialog.getLatestDialog().findViewById(R.id.galleryTxt).performClick();
+        allowWhatIsAsked(chat); // the picker opens once the access it asks for is allowed
         Intent pick = Shadows.shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         Shadows.shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));

@@ -76,7 +76,6 @@ public class BoardTest extends CommunityTest {
     @Test
     public void writeLikeCommentAndDelete() throws Exception {
         login("acc-alex");
-        grantStorage();
         ActivityMain main = enterEvent("event-expo");
         RecyclerView list = openMenu(main, "menu-expo-board").getView().findViewById(R.id.boardRecycler);
         waitFor("the board", () -> count(list) == 3);
@@ -88,6 +87,7 @@ public class BoardTest extends CommunityTest {
         ((EditText) upload.findViewById(R.id.uploadMsgEditTxtView)).setText("Found near Hall B, see photo.");
         upload.findViewById(R.id.boardPhotoUploadBtn).performClick();
         dialog().findViewById(R.id.galleryTxt).performClick();
+        allowWhatIsAsked(upload); // the picker opens once the access it asks for is allowed
         pickPhoto(upload);
         assertEquals(View.VISIBLE, upload.findViewById(R.id.uploadPhotoViewLinear).getVisibility());
         upload.findViewById(R.id.doUploadBtnTxtView).performClick();

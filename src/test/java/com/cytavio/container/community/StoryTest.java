@@ -30,7 +30,6 @@ public class StoryTest extends CommunityTest {
     @Test
     public void sendStoryWithPhoto() throws Exception {
         login("acc-mina");
-        grantStorage();
         ActivityMain main = enterEvent("event-expo");
         View form = open(main);
         assertEquals(View.VISIBLE, form.findViewById(R.id.uploadPhotoLinear).getVisibility());
@@ -39,6 +38,7 @@ public class StoryTest extends CommunityTest {
         Drawable empty = photo.getDrawable();
         photo.performClick();
         dialog().findViewById(R.id.galleryTxt).performClick();
+        allowWhatIsAsked(main); // the picker opens once the access it asks for is allowed
         pickPhoto(main);
         waitFor("the photo shown", () -> photo.getDrawable() != null && photo.getDrawable() != empty);
         screenshot(main, "story");

@@ -90,13 +90,13 @@ public class TimelineTest extends CommunityTest {
     @Test
     public void postTextAndPhoto() throws Exception {
         login("acc-mina");
-        grantStorage();
         ActivityMain main = enterEvent("event-expo");
         RecyclerView list = feed(main);
         main.findViewById(R.id.timelineUploadTxtView).performClick();
         Intent toUpload = Shadows.shadowOf(main).peekNextStartedActivity();
         ActivityTimelineUpload upload = next(main, ActivityTimelineUpload.class);
         dialog().findViewById(R.id.galleryTxt).performClick();
+        allowWhatIsAsked(upload); // the picker opens once the access it asks for is allowed
         pickPhoto(upload);
         ((EditText) upload.findViewById(R.id.timelineUploadStory)).setText("Robots everywhere");
         upload.findViewById(R.id.doUploadBtnTxtView).performClick();

@@ -171,6 +171,10 @@ public class ProfileEditTest extends AppTest {
         ActivityProfileInputForce force = controller.get();
         waitFor("the form", () -> force.findViewById(R.id.profileInputForceLinear).getVisibility() == View.VISIBLE);
         force.findViewById(R.id.profileImgView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.galleryTxt).performClick();
+        allowWhatIsAsked(force); // the picker opens once the access it asks for is allowed
+        assertEquals(Intent.ACTION_PICK, Shadows.shadowOf(force).getNextStartedActivityForResult().intent.getAction());
+        force.findViewById(R.id.profileImgView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cameraTxt).performClick();
         ShadowActivity.IntentForResult camera = Shadows.shadowOf(force).getNextStartedActivityForResult();
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);

@@ -495,10 +495,10 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
 
     private void goGallery(){
         if(Build.VERSION.SDK_INT >= 23) {
-            // Checks for read permission but requests write permission. Permission result 1998
-            // retries the gallery when the request is granted.
+            // Checks for and requests read permission. Permission result 1998 retries the gallery
+            // when the request is granted.
             if (ContextCompat.checkSelfPermission(ActivityProfileInputForce.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionUtil.FILE_RW_PERMISSION_REQUEST);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, PermissionUtil.FILE_RW_PERMISSION_REQUEST);
             } else {
                 Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(intent, 600);

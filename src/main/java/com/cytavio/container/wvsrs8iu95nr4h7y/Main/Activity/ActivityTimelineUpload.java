@@ -106,7 +106,7 @@ public class ActivityTimelineUpload extends ActivityBase implements View.OnClick
 
         if (Build.VERSION.SDK_INT >= 23) {
             if(ContextCompat.checkSelfPermission(this,Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
-                String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
                 requestPermissions(permissions,PermissionUtil.FILE_RW_PERMISSION_REQUEST);
             }else{
                 Intent intent;
