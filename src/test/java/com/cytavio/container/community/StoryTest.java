@@ -1,6 +1,7 @@
 package com.cytavio.container.community;
 
 import android.graphics.drawable.Drawable;
+import android.support.design.widget.AppBarLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.EditText;
@@ -12,6 +13,9 @@ import com.cytavio.container.wvsrs8iu95nr4h7y.R;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,6 +70,19 @@ public class StoryTest extends CommunityTest {
         waitFor("the answer", () -> dialog() instanceof ConfirmDialog);
         assertEquals("Submitted.", text(dialog().getWindow().getDecorView(), R.id.confirmDialogTxtView));
         assertTrue(community().contains("\"message\":\"Short and sweet.\",\"createDt\""));
+    }
+
+    /** Typing on past 30 characters keeps one header animation, not one more for each keystroke. */
+    @Test
+    public void aLongStoryKeepsOneHeaderListener() throws Exception {
+        login("acc-mina");
+        View form = open(enterEvent("event-expo"));
+        EditText story = form.findViewById(R.id.storyEditText);
+        AppBarLayout bar = form.findViewById(R.id.appbarParticipation);
+        story.setText("Met a robot that plays chess and won.");
+        int listeners = ((List<?>) ReflectionHelpers.getField(bar, "listeners")).size();
+        story.append(" Twice!");
+        assertEquals(listeners, ((List<?>) ReflectionHelpers.getField(bar, "listeners")).size());
     }
 
     /** A session of a type the form does not know takes no upload, and the upload's dialog does not stay. */

@@ -124,6 +124,7 @@ public class FragmentUserParticipation extends Fragment implements View.OnClickL
     SharedPreferenceUtil prefUtil;
 
     AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
 
     CollapsingToolbarLayout collapsingToolbarLayout;
 
@@ -392,9 +393,10 @@ public class FragmentUserParticipation extends Fragment implements View.OnClickL
         }
 
 
-        // A new listener is added on every call. This method is reached from the type response and
-        // from each text change past 30 characters, so listeners accumulate.
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        // This method is reached from the type response and from each text change past 30
+        // characters, so the listener added by an earlier call is removed first.
+        appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+        appBarLayout.addOnOffsetChangedListener(offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
 
             // Listener-local state. Each call to setAppbarAnimate adds a fresh listener with its
             // own copy of these fields.
