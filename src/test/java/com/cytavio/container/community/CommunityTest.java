@@ -135,7 +135,7 @@ abstract class CommunityTest extends AppTest {
         }
     }
 
-    /** Grants what the screens ask for before opening the picker or saving a picture. */
+    /** Grants the storage access a screen checks before saving a picture. */
     static void grantStorage() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
